@@ -1,0 +1,8 @@
+package adapter;
+
+/**
+ * Receives the adapter position of a saved item the user asked to delete.
+ */
+public interface OnDeleteClickListener {
+    void onDelete(int position);
+}

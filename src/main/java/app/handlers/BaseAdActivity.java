@@ -1,0 +1,50 @@
+package app.handlers;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.example.tshirtmaker.AppControllerRing;
+import com.tcm.tshirt.design.maker.mockup.fashion.R;
+
+import t4.c2_2;
+
+public abstract class BaseAdActivity extends g.p_2 {
+
+    /**
+     * Static, so it is shared across all activities. The menu and item click listeners increment
+     * it.
+     */
+    public static int adClickCount;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getIntent().getExtras();
+        Context appContext = AppControllerRing.appContext;
+        getResources();
+    }
+
+    /**
+     * Does nothing for users who have the in-app purchase. Otherwise it shows a non-cancelable
+     * progress dialog, which AdLoadCallback dismisses only after an ad loads.
+     */
+    public static void showInterstitialAd(Activity activity) {
+        c7.c_2.n(activity, "activity");
+        if (!AppControllerRing.isInAppPurchased) {
+            ProgressDialog progressDialog = new ProgressDialog(activity);
+            progressDialog.setMessage("Loading Ad...");
+            progressDialog.setCancelable(false);
+            progressDialog.show();
+            InterstitialListener interstitialListener = new InterstitialListener();
+            m7.d_2 requestBuilder = new m7.d_2();
+            c2_2 adConfig = (c2_2) requestBuilder.b;
+            adConfig.l = 4000;
+            n4.f_2 adRequest = new n4.f_2(requestBuilder);
+            w4.a_2.a(activity, activity.getString(R.string.interstitial_hf), adRequest,
+                    new app.handlers.AdLoadCallback(activity, interstitialListener, progressDialog,
+                            adRequest));
+        }
+    }
+}

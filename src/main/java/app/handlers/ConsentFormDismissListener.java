@@ -1,0 +1,102 @@
+package app.handlers;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.example.tshirtmaker.AppControllerRing;
+import com.example.tshirtmaker.activities.SplashActivity;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+import com.tcm.tshirt.design.maker.mockup.fashion.R;
+
+import ads.SplashFullScreenCallback;
+import t4.c2_2;
+
+/**
+ * Mode 0 follows the first load-and-show and goes on to ads. Mode 1 follows a form shown from
+ * ConsentUpdateListener and only reloads the form.
+ */
+public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
+    public final int mode;
+    public final ConsentInformation consentInformation;
+    public final SplashActivity splashActivity;
+    public final Activity activity;
+
+    public ConsentFormDismissListener(ConsentInformation consentInformation, SplashActivity splashActivity, Activity activity, int mode) {
+        this.mode = mode;
+        this.consentInformation = consentInformation;
+        this.splashActivity = splashActivity;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onConsentFormDismissed(FormError formError) {
+        int defaultFlag;
+
+        switch (mode) {
+            case 0: {
+                defaultFlag = SplashActivity.defaultFlag;
+                c7.c_2.n(splashActivity, "this$0");
+                Activity usr = this.activity;
+                c7.c_2.n(usr, "$activity");
+                // A form error is only logged; the steps below run either way.
+                if (formError != null)
+                {
+                    Log.d("TAGSplashConsentDi_", String.format("%s: %s", new Object[]{
+                            Integer.valueOf(formError.getErrorCode()),
+                            formError.getMessage(),
+                    }));
+                }
+
+                    // Loads the form again when one is available. ConsentUpdateListener shows it
+                    // only if consent is still REQUIRED.
+                    if (consentInformation.isConsentFormAvailable()) {
+                        UserMessagingPlatform.loadConsentForm(
+                                usr,
+                                new ConsentUpdateListener(
+                                        consentInformation,
+                                        usr,
+                                        splashActivity
+                                ),
+                                new com.applovin.exoplayer2.a.h_2(19)
+                        );
+                    }
+                // Ads are requested only when consent allows it and the remove-ads purchase is
+                // absent.
+                if (consentInformation.canRequestAds() && !AppControllerRing.isInAppPurchased) {
+                    SplashFullScreenCallback fullScreenCallback = new SplashFullScreenCallback(
+                            splashActivity,
+                            1
+                    );
+                    m7.d_2 requestBuilder = new m7.d_2();
+                    c2_2 adReqBuilder = (c2_2) requestBuilder.b;
+                    // Uses the same request settings as BaseAdActivity.showInterstitialAd.
+                    adReqBuilder.l = 4000;
+                    n4.f_2 adReq = new n4.f_2(requestBuilder);
+                    String interstitialHighSplash = usr.getString(R.string.interstitial_hf);
+                    // Starts the splash waterfall at the high floor unit with a mode 1
+                    // SplashInterstitialCallback.
+                    w4.a_2.a(usr, interstitialHighSplash, adReq,
+                            new SplashInterstitialCallback(fullScreenCallback, usr, adReq, splashActivity, 1));
+                }
+                break;
+            }
+            case 1: {
+                defaultFlag = SplashActivity.defaultFlag;
+                c7.c_2.n(consentInformation, "$consentInformation");
+                c7.c_2.n(splashActivity, "this$0");
+                Activity activity = this.activity;
+                c7.c_2.n(activity, "$activity");
+                ConsentInformation ump = this.consentInformation;
+                ump.getConsentStatus();
+                Log.d("TAGSplashConsentDi_", "phase 3 - " + ump.getConsentStatus());
+                // Each dismissal in this mode reloads the form, so the cycle repeats until the
+                // status is no longer REQUIRED.
+                UserMessagingPlatform.loadConsentForm(activity, new ConsentUpdateListener(ump, activity, splashActivity), new com.applovin.exoplayer2.a.h_2(19));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.example.tshirtmaker.activities;
+
+import adapter.OnDeleteClickListener;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import appcompat.AppCompatActivityBase;
+
+import com.tcm.tshirt.design.maker.mockup.fashion.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import savedbinding.SavedImageBinding;
+
+import utils.ObjectUtils;
+
+import views.ViewFinder;
+
+/**
+ * Shows a saved design and keeps the list of file paths from the same folder as the creations
+ * screen.
+ */
+public final class showSavedActivity extends AppCompatActivityBase implements OnDeleteClickListener {
+    public static final int INITIAL_STATE;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    public final ArrayList dataList = new ArrayList();
+    /**
+     * Read from the position extra, defaulting to 0 when the extra is absent.
+     */
+    public int selectedPosition;
+
+    public SavedImageBinding binding;
+
+    @Override
+    public final void onDelete(int position) {
+        Object path = this.dataList.get(position);
+        ObjectUtils.checkNotNullValue(path, "dataList[position]");
+        getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{(String) path});
+        this.dataList.remove(position);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_show_saved, null, false);
+        // missingId always holds the id currently being looked up. For example, if backbtn is
+        // absent, the exception names backbtn.
+        int missingId = R.id.adView_banner2;
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(R.id.adView_banner2, inflate);
+        if (frameLayout != null) {
+            missingId = R.id.backbtn;
+            ImageView imageView = (ImageView) ViewFinder.find(R.id.backbtn, inflate);
+            if (imageView != null) {
+                missingId = R.id.constraintLayout;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.constraintLayout, inflate);
+                if (constraintLayout != null) {
+                    missingId = R.id.menu;
+                    ImageView imageView2 = (ImageView) ViewFinder.find(R.id.menu, inflate);
+                    if (imageView2 != null) {
+                        missingId = R.id.showimage;
+                        ImageView imageView3 = (ImageView) ViewFinder.find(R.id.showimage, inflate);
+                        if (imageView3 != null) {
+                            this.binding = new SavedImageBinding((ConstraintLayout) inflate, frameLayout, imageView, constraintLayout, imageView2, imageView3);
+                            // The content view is set only after every required view has been
+                            // found.
+                            setContentView((ConstraintLayout) this.binding.root);
+                            this.selectedPosition = getIntent().getIntExtra("position", 0);
+                            String picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
+                            ObjectUtils.checkNotNullValue(picturesDir, "getExternalStoragePublic\u2026TORY_PICTURES).toString()");
+                            String folderPath = picturesDir.concat("/TShirt Designs");
+                            File folder = new File(folderPath);
+                            // A missing folder, or a null result from listFiles, leaves dataList
+                            // empty. The back button is still wired.
+                            if (folder.exists()) {
+                                File[] listFiles = folder.listFiles();
+                                if (listFiles != null) {
+                                    this.dataList.clear();
+                                    Log.d("Files", "Size: " + listFiles.length);
+                                    for (File file : listFiles) {
+                                        Log.d("Files", "FileName:" + file.getName());
+                                        Log.d("Files", "FilePath:=" + folderPath + "/" + file.getName());
+                                        this.dataList.add(folderPath + "/" + file.getName());
+                                    }
+                                }
+                            }
+                            SavedImageBinding savedBinding = this.binding;
+                            ObjectUtils.checkNotNull(savedBinding);
+                            ((ImageView) savedBinding.backButton).setOnClickListener(new com.applovin.impl.a.a.c_2(this, 4));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one lookup returned null. The message carries that view's resource
+        // name.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}
