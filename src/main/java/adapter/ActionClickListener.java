@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,9 +36,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                ObjectUtils.checkNotNullParameter(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
                 Activity activity = this.adapter.context;
-                ObjectUtils.checkNotNullParameter(this.holder, "$holder");
+                Intrinsics.checkNotNullParameter(this.holder, "$holder");
                 // Only a BitmapDrawable can be shared; a missing or other drawable makes the click
                 // do nothing.
                 Drawable drawable = this.holder.savedImage.getDrawable();
@@ -72,8 +72,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                ObjectUtils.checkNotNullParameter(this.adapter, "this$0");
-                ObjectUtils.checkNotNullParameter(this.holder, "$holder");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.holder, "$holder");
                 // Deletion is left to the adapter's listener; the position can be -1 when the row
                 // is no longer bound.
                 this.adapter.listener.onDelete(this.holder.getAdapterPosition());

@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,9 +30,9 @@ public final class SavedAdapter extends RecyclerView.Adapter<SavedViewHolder> {
     public final OnDeleteClickListener listener;
 
     public SavedAdapter(ArrayList saved, Activity context, OnDeleteClickListener onDeleteClickListener) {
-        ObjectUtils.checkNotNullParameter(saved, "saved");
-        ObjectUtils.checkNotNullParameter(context, "context");
-        ObjectUtils.checkNotNullParameter(onDeleteClickListener, "onDeleteClickListener");
+        Intrinsics.checkNotNullParameter(saved, "saved");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onDeleteClickListener, "onDeleteClickListener");
         this.saved = saved;
         this.context = context;
         this.listener = onDeleteClickListener;
@@ -46,11 +46,11 @@ public final class SavedAdapter extends RecyclerView.Adapter<SavedViewHolder> {
     @Override
     public final void onBindViewHolder(SavedViewHolder savedViewHolder, int position) {
         SavedViewHolder savedViewHolder2 = savedViewHolder;
-        ObjectUtils.checkNotNullParameter(savedViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(savedViewHolder2, "holder");
         // Every element must be a String path, or this cast throws ClassCastException.
         String imagePath = (String) this.saved.get(position);
-        ObjectUtils.checkNotNullParameter(savedViewHolder2.savedImage, "imageView");
-        ObjectUtils.checkNotNullParameter(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(savedViewHolder2.savedImage, "imageView");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         Context context = savedViewHolder2.savedImage.getContext();
         // A view with no context cannot start an image load, so binding fails here with a
         // NullPointerException.
@@ -71,9 +71,9 @@ public final class SavedAdapter extends RecyclerView.Adapter<SavedViewHolder> {
 
     @Override
     public final SavedViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ObjectUtils.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_saved, viewGroup, false);
-        ObjectUtils.checkNotNullExpressionValue(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new SavedViewHolder(inflate);
     }
 }

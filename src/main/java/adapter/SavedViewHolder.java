@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
 
@@ -22,13 +22,13 @@ public final class SavedViewHolder extends RecyclerView.ViewHolder {
     public SavedViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.iv_image_saved);
-        ObjectUtils.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.iv_image_saved)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.iv_image_saved)");
         this.savedImage = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.iv_share);
-        ObjectUtils.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.iv_share)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.iv_share)");
         this.shareButton = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.iv_delete);
-        ObjectUtils.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.iv_delete)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.iv_delete)");
         this.deleteButton = (ImageView) findViewById3;
     }
 }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import handlers.ItemClickListener;
+import app.handlers.ActionClickListener;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
 
@@ -25,7 +25,7 @@ public final class SongAdapter extends RecyclerView.Adapter<SongViewHolder> {
     public final List songs;
 
     public SongAdapter(List list) {
-        ObjectUtils.checkNotNullParameter(list, "songs");
+        Intrinsics.checkNotNullParameter(list, "songs");
         this.songs = list;
     }
 
@@ -37,19 +37,19 @@ public final class SongAdapter extends RecyclerView.Adapter<SongViewHolder> {
     @Override
     public final void onBindViewHolder(SongViewHolder songViewHolder, int position) {
         SongViewHolder songViewHolder2 = songViewHolder;
-        ObjectUtils.checkNotNullParameter(songViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(songViewHolder2, "holder");
         // Every element must be a DesignItem, or this cast throws ClassCastException.
         DesignItem model = (DesignItem) this.songs.get(position);
         songViewHolder2.image.setImageResource(model.imageRes);
         // A new listener is set on each bind so a recycled row reports its current item.
-        songViewHolder2.itemView.setOnClickListener(new ItemClickListener(songViewHolder2, 1, model));
+        songViewHolder2.itemView.setOnClickListener(new ActionClickListener(songViewHolder2, 1, model));
     }
 
     @Override
     public final SongViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ObjectUtils.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.items_songs, viewGroup, false);
-        ObjectUtils.checkNotNullExpressionValue(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new SongViewHolder(inflate);
     }
 }

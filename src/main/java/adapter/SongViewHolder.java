@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
 
@@ -20,7 +20,7 @@ public final class SongViewHolder extends RecyclerView.ViewHolder {
     public SongViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.iv_image);
-        ObjectUtils.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.iv_image)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.iv_image)");
         this.image = (ImageView) findViewById;
     }
 }

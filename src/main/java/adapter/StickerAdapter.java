@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import handlers.ItemClickListener;
+import app.handlers.ActionClickListener;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
 
@@ -27,7 +27,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<StickerViewHolder
     public final ImageView imageView;
 
     public StickerAdapter(List list, ImageView imageView) {
-        ObjectUtils.checkNotNullParameter(list, "stickers");
+        Intrinsics.checkNotNullParameter(list, "stickers");
         this.stickers = list;
         this.imageView = imageView;
     }
@@ -40,20 +40,20 @@ public final class StickerAdapter extends RecyclerView.Adapter<StickerViewHolder
     @Override
     public final void onBindViewHolder(StickerViewHolder stickerViewHolder, int position) {
         StickerViewHolder stickerViewHolder2 = stickerViewHolder;
-        ObjectUtils.checkNotNullParameter(stickerViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(stickerViewHolder2, "holder");
         // Every element must be a StickerItem, or this cast throws ClassCastException.
         StickerItem model = (StickerItem) this.stickers.get(position);
         stickerViewHolder2.sticker.setImageResource(model.imageRes);
         // Unlike SongAdapter, the click listener receives this adapter rather than the holder,
         // together with kind 2.
-        stickerViewHolder2.itemView.setOnClickListener(new ItemClickListener(this, 2, model));
+        stickerViewHolder2.itemView.setOnClickListener(new ActionClickListener(this, 2, model));
     }
 
     @Override
     public final StickerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ObjectUtils.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_stickers, viewGroup, false);
-        ObjectUtils.checkNotNullExpressionValue(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new StickerViewHolder(inflate);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
 
@@ -20,7 +20,7 @@ public final class StickerViewHolder extends RecyclerView.ViewHolder {
     public StickerViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.iv_sticker);
-        ObjectUtils.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.iv_sticker)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.iv_sticker)");
         this.sticker = (ImageView) findViewById;
     }
 }

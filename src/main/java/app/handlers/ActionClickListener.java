@@ -10,6 +10,8 @@ import com.example.tshirtmaker.activities.EditImageActivity;
 import com.example.tshirtmaker.activities.MainActivity;
 import com.google.android.gms.internal.play_billing.p_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import adapter.SongViewHolder;
 import adapter.StickerAdapter;
 import model.DesignItem;
@@ -52,9 +54,9 @@ final public class ActionClickListener implements View.OnClickListener {
                 MainActivity activity = (MainActivity) target;
                 Dialog dialog = (Dialog) extra;
 
-                defaultFlag = MainActivity.defaultFlag;
-                c7.c_2.n(activity, "this$0");
-                c7.c_2.n(dialog, "$dialog");
+                defaultFlag = MainActivity.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 if (!AppControllerRing.isInAppPurchased) {
                     Toast.makeText(activity, "No internet connection available", Toast.LENGTH_SHORT).show();
                 }
@@ -128,12 +130,12 @@ final public class ActionClickListener implements View.OnClickListener {
                 final SongViewHolder holder = (SongViewHolder) target;
                 DesignItem song = (DesignItem) extra;
 
-                c7.c_2.n(holder, "$holder");
-                c7.c_2.n(song, "$song");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(song, "$song");
                 BaseAdActivity.adClickCount++;
                 Intent intent = new Intent(
                         holder.itemView.getContext(), EditImageActivity.class);
-                intent.putExtra("dataKey1", song.image);
+                intent.putExtra("dataKey1", song.imageRes);
                 holder.itemView.getContext().startActivity(intent);
                 intent.putExtra("dataKeyPos",
                         holder.getAdapterPosition());
@@ -142,8 +144,8 @@ final public class ActionClickListener implements View.OnClickListener {
             default: {
                 StickerAdapter stickerAdapter = (StickerAdapter) target;
                 StickerItem sticker = (StickerItem) extra;
-                c7.c_2.n(stickerAdapter, "this$0");
-                c7.c_2.n(sticker, "$sticker");
+                Intrinsics.checkNotNullParameter(stickerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(sticker, "$sticker");
                 // Shows the tapped sticker's image resource in the adapter's single preview view.
                 stickerAdapter.imageView.setImageResource(
                         sticker.imageRes);

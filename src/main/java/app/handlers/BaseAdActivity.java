@@ -10,7 +10,9 @@ import com.tcm.tshirt.design.maker.mockup.fashion.R;
 
 import t4.c2_2;
 
-public abstract class BaseAdActivity extends g.p_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class BaseAdActivity extends appcompat.AppCompatActivityBase {
 
     /**
      * Static, so it is shared across all activities. The menu and item click listeners increment
@@ -31,7 +33,7 @@ public abstract class BaseAdActivity extends g.p_2 {
      * progress dialog, which AdLoadCallback dismisses only after an ad loads.
      */
     public static void showInterstitialAd(Activity activity) {
-        c7.c_2.n(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (!AppControllerRing.isInAppPurchased) {
             ProgressDialog progressDialog = new ProgressDialog(activity);
             progressDialog.setMessage("Loading Ad...");

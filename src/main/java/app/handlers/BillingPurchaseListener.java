@@ -24,6 +24,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import s2.o_2;
@@ -45,12 +47,12 @@ public final class BillingPurchaseListener implements q6.c_2 {
 
     public final void a(s2.h_2 billingResult, ArrayList productDetailsList) {
         MainActivity mainActivity = this.activity;
-        c7.c_2.n(mainActivity, "this$0");
-        c7.c_2.n(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Only the first entry is bought. An empty productDetailsList throws
         // IndexOutOfBoundsException here, before any billing call.
         Object firstItem = productDetailsList.get(0);
-        c7.c_2.m(firstItem, "list.get(0)");
+        Intrinsics.checkNotNullExpressionValue(firstItem, "list.get(0)");
         s2.j_2 productDetails = (s2.j_2) firstItem;
         ArrayList paramsList = new ArrayList();
         s4_2 paramsBuilder = new s4_2();
@@ -451,8 +453,8 @@ public final class BillingPurchaseListener implements q6.c_2 {
      */
     public final void b(s2.h_2 billingResult, List purchases) {
         MainActivity mainActivity = this.activity;
-        c7.c_2.n(mainActivity, "this$0");
-        c7.c_2.n(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.b != 0 || purchases == null) {
             Log.d("ContentValues", "Not Response Ok");
             return;

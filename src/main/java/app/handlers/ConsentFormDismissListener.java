@@ -14,6 +14,8 @@ import com.tcm.tshirt.design.maker.mockup.fashion.R;
 import ads.SplashFullScreenCallback;
 import t4.c2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 follows the first load-and-show and goes on to ads. Mode 1 follows a form shown from
  * ConsentUpdateListener and only reloads the form.
@@ -37,10 +39,10 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
 
         switch (mode) {
             case 0: {
-                defaultFlag = SplashActivity.defaultFlag;
-                c7.c_2.n(splashActivity, "this$0");
+                defaultFlag = SplashActivity.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Activity usr = this.activity;
-                c7.c_2.n(usr, "$activity");
+                Intrinsics.checkNotNullParameter(usr, "$activity");
                 // A form error is only logged; the steps below run either way.
                 if (formError != null)
                 {
@@ -80,15 +82,17 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
                     // SplashInterstitialCallback.
                     w4.a_2.a(usr, interstitialHighSplash, adReq,
                             new SplashInterstitialCallback(fullScreenCallback, usr, adReq, splashActivity, 1));
+                } else {
+                    splashActivity.openMainActivity();
                 }
                 break;
             }
             case 1: {
-                defaultFlag = SplashActivity.defaultFlag;
-                c7.c_2.n(consentInformation, "$consentInformation");
-                c7.c_2.n(splashActivity, "this$0");
+                defaultFlag = SplashActivity.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(consentInformation, "$consentInformation");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Activity activity = this.activity;
-                c7.c_2.n(activity, "$activity");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 ConsentInformation ump = this.consentInformation;
                 ump.getConsentStatus();
                 Log.d("TAGSplashConsentDi_", "phase 3 - " + ump.getConsentStatus());

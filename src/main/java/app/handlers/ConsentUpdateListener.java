@@ -7,6 +7,8 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles two stages of the consent flow. After a consent info update, it loads the form and shows
  * it if required. After a form loads, it shows the form only while consent is still required.
@@ -35,14 +37,14 @@ public final class ConsentUpdateListener
 
     @Override
     public void onConsentFormLoadSuccess(ConsentForm consentForm) {
-        int defaultFlag = SplashActivity.defaultFlag;
+        int defaultFlag = SplashActivity.INITIAL_STATE;
         ConsentInformation consentInformation = this.consentInformation;
-        c7.c_2.n(consentInformation, "$consentInformation");
+        Intrinsics.checkNotNullParameter(consentInformation, "$consentInformation");
         Activity activity = this.activity;
-        c7.c_2.n(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         SplashActivity sp = this.splashActivity;
-        c7.c_2.n(sp, "this$0");
-        c7.c_2.n(consentForm, "consentForm");
+        Intrinsics.checkNotNullParameter(sp, "this$0");
+        Intrinsics.checkNotNullParameter(consentForm, "consentForm");
         // For any other status the loaded form is dropped, which ends the show-and-reload cycle
         // run by ConsentFormDismissListener mode 1.
         if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
@@ -52,11 +54,11 @@ public final class ConsentUpdateListener
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        int defaultFlag = SplashActivity.defaultFlag;
+        int defaultFlag = SplashActivity.INITIAL_STATE;
         Activity activity = this.activity;
-        c7.c_2.n(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         SplashActivity splashActivity = this.splashActivity;
-        c7.c_2.n(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // Dismissal in mode 0 then continues on to the ad request.
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentFormDismissListener(consentInformation, splashActivity, activity, 0));
     }

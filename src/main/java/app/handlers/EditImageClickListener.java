@@ -16,11 +16,14 @@ import android.widget.Toast;
 import com.example.tshirtmaker.activities.EditImageActivity;
 import com.example.tshirtmaker.activities.SaveDoneActivity;
 
-import databinding.EditImageBinding;
+import databinding.ActivityEditImageBinding;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two buttons of EditImageActivity: action 0 goes back, and any other value saves the
@@ -41,11 +44,11 @@ public final class EditImageClickListener implements View.OnClickListener {
         EditImageActivity activity = this.activity;
         switch (index) {
             case 0:
-                c7.c_2.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             default:
-                c7.c_2.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Counted on every save click, even when the click then returns at the permission
                 // check.
                 BaseAdActivity.adClickCount++;
@@ -62,22 +65,22 @@ public final class EditImageClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                EditImageBinding binding = activity.binding;
+                ActivityEditImageBinding binding = activity.binding;
                 if (binding == null) {
-                    c7.c_2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The bitmap matches the design view's current size. A zero width or height makes
                 // createBitmap throw IllegalArgumentException.
-                Bitmap bitmap = Bitmap.createBitmap(binding.designView.getWidth(), binding.designView.getHeight(), Bitmap.Config.ARGB_8888);
-                c7.c_2.m(bitmap, "createBitmap(\n          \u2026onfig.ARGB_8888\n        )");
+                Bitmap bitmap = Bitmap.createBitmap(binding.designArea.getWidth(), binding.designArea.getHeight(), Bitmap.Config.ARGB_8888);
+                Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(\n          \u2026onfig.ARGB_8888\n        )");
                 Canvas canvas = new Canvas(bitmap);
-                EditImageBinding currentBinding = activity.binding;
+                ActivityEditImageBinding currentBinding = activity.binding;
                 if (currentBinding == null) {
-                    c7.c_2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                currentBinding.designView.draw(canvas);
+                currentBinding.designArea.draw(canvas);
                 File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                 File file = new File(externalStoragePublicDirectory, "TShirt Designs");
                 if (!file.exists()) {
@@ -99,16 +102,16 @@ public final class EditImageClickListener implements View.OnClickListener {
                             try {
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                             } catch (Throwable error) {
-                                // The stream is passed to c7.c_2.o together with the error, and
+                                // The stream is passed to closeFinally together with the error, and
                                 // the error is rethrown. Only IOException is caught below.
                                 try {
                                     throw error;
                                 } catch (Throwable rethrown) {
-                                    c7.c_2.o(outputStream, error);
+                                    CloseableKt.closeFinally(outputStream, error);
                                     throw rethrown;
                                 }
                             }
-                            c7.c_2.o(outputStream, null);
+                            CloseableKt.closeFinally(outputStream, null);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -9,9 +9,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.example.tshirtmaker.activities.CreateShirtActivity;
 import com.example.tshirtmaker.activities.MainActivity;
 import com.example.tshirtmaker.activities.MyCreationActivity;
-import com.example.tshirtmaker.databinding.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 
-import g.k0_2;
+import appcompat.AppCompatDialogBase;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes one click on the main screen menu by action code: 0 opens the premium dialog, 1 toggles
@@ -37,15 +39,15 @@ public final class MainMenuClickListener
 
         switch (action) {
             case 0: {
-                defaultFlag = MainActivity.defaultFlag;
-                c7.c_2.n(activity, "this$0");
+                defaultFlag = MainActivity.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showPremiumDialog();
                 break;
             }
 
             case 1: {
-                defaultFlag = MainActivity.defaultFlag;
-                c7.c_2.n(activity, "this$0");
+                defaultFlag = MainActivity.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityMainBinding activitymainbinding;
                 View drawerView;
                 ActivityMainBinding activitymainbinding1;
@@ -54,7 +56,7 @@ public final class MainMenuClickListener
                 // each branch below, so each read carries its own check.
                 if ((activitymainbinding =
                         activity.binding) == null) {
-                    c7.c_2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Toggle the drawer: close it when the start drawer is open, open it otherwise
@@ -64,16 +66,16 @@ public final class MainMenuClickListener
                 ) {
                     if ((activitymainbinding1 =
                             activity.binding) == null) {
-                        c7.c_2.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     drawerlayout1 =
                             activitymainbinding1.drawerLayout;
-                    drawerlayout1.c(8388613);
+                    drawerlayout1.c(8388611);
                 } else {
                     if ((activitymainbinding1 =
                             activity.binding) == null) {
-                        c7.c_2.F("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     drawerlayout1 =
@@ -84,8 +86,8 @@ public final class MainMenuClickListener
             }
 
             case 2: {
-                defaultFlag = MainActivity.defaultFlag;
-                c7.c_2.n(activity, "this$0");
+                defaultFlag = MainActivity.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent browserIntent =
                         new Intent(
                                 Intent.ACTION_VIEW,
@@ -98,8 +100,8 @@ public final class MainMenuClickListener
             }
 
             case 3: {
-                defaultFlag = MainActivity.defaultFlag;
-                c7.c_2.n(activity, "this$0");
+                defaultFlag = MainActivity.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opening the editor or saved creations adds to the shared static counter in
                 // BaseAdActivity. The other actions don't.
                 BaseAdActivity.adClickCount++;
@@ -110,8 +112,8 @@ public final class MainMenuClickListener
             }
 
             case 4: {
-                defaultFlag = MainActivity.defaultFlag;
-                c7.c_2.n(activity, "this$0");
+                defaultFlag = MainActivity.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseAdActivity.adClickCount++;
                 Intent intent = new Intent(
                         activity, MyCreationActivity.class);
@@ -120,12 +122,12 @@ public final class MainMenuClickListener
             }
             // Every code outside 0 to 4 lands here, not just one exit code.
             default: {
-                defaultFlag = MainActivity.defaultFlag;
-                c7.c_2.n(activity, "this$0");
+                defaultFlag = MainActivity.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The activity's bottom sheet must already exist when this branch runs.
-                k0_2 bottomSheetDialog =
+                AppCompatDialogBase bottomSheetDialog =
                         activity.bottomSheetDialog;
-                c7.c_2.k(bottomSheetDialog);
+                Intrinsics.checkNotNull(bottomSheetDialog);
                 bottomSheetDialog.dismiss();
                 // finishAffinity also finishes the activities below this one in the same task, so
                 // the app closes instead of returning to an earlier screen.

@@ -12,11 +12,14 @@ import androidx.core.content.FileProvider;
 
 import com.example.tshirtmaker.activities.CreateShirtActivity;
 import com.example.tshirtmaker.activities.SaveDoneActivity;
-import com.example.tshirtmaker.databinding.ActivitySaveDoneBinding;
+
+import databinding.ActivitySaveDoneBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 starts CreateShirtActivity again, and any other action shares the saved image.
@@ -42,8 +45,8 @@ public final class SaveDoneClickListener
         int defaultFlag;
         switch (action) {
             case 0: {
-                defaultFlag = SaveDoneActivity.defaultFlag;
-                c7.c_2.n(activity, "this$0");
+                defaultFlag = SaveDoneActivity.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (n6.a_2.a) {
                     Intent intent2 =
                             new Intent(
@@ -64,16 +67,16 @@ public final class SaveDoneClickListener
                 break;
             }
             default: {
-                defaultFlag = SaveDoneActivity.defaultFlag;
-                c7.c_2.n(activity, "this$0");
+                defaultFlag = SaveDoneActivity.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivitySaveDoneBinding binding = activity.binding;
                 Bitmap extractedBitmap = null;
                 if (binding == null) {
-                    c7.c_2.F("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView imageView = binding.ivSavedImage;
-                c7.c_2.m(imageView, "binding.ivSavedImage");
+                ImageView imageView = binding.savedImage;
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.savedImage");
                 Drawable drawable = imageView.getDrawable();
 
                 // Only a BitmapDrawable can be shared. Any other drawable, or none at all, makes
@@ -99,7 +102,7 @@ public final class SaveDoneClickListener
 
                         // The authority is the package name plus ".fileprovider", so it follows
                         // the application id.
-                        Uri imageUri = FileProvider.b(
+                        Uri imageUri = FileProvider.getUriForFile(
                                 activity, activity.getPackageName() +
                                         ".fileprovider", imageFile
                         );

@@ -36,7 +36,7 @@ public final class SplashAdCallback
                 // When the low floor unit also fails, the splash stops trying ads and opens the
                 // main activity.
                 Log.i("TAG56", error.b);
-                int defaultFlag = SplashActivity.defaultFlag;
+                int defaultFlag = SplashActivity.INITIAL_STATE;
                 ((SplashActivity) host).openMainActivity();
                 break;
             case 1:

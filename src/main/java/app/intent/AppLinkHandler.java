@@ -19,7 +19,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.components.ComponentRegistrar;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import tracking.SessionGenerator;
 import org.json.JSONObject;
 import hooks.Hook;
 import ads.Ads;
-import config.AdSettings;
+import t4.r_2;
 import session.AppSession;
 import session.AppSessionHolder;
 import session.SessionFactory;
@@ -233,7 +233,7 @@ public class AppLinkHandler implements ValueProvider, TaskHandler, Continuation,
 
     public static SessionGenerator getSessionGenerator() {
         Object generator = App.getInstance().get(SessionGenerator.class);
-        ObjectUtils.checkNotNullExpressionValue(generator, "Firebase.app[SessionGenerator::class.java]");
+        Intrinsics.checkNotNullExpressionValue(generator, "Firebase.app[SessionGenerator::class.java]");
         return (SessionGenerator) generator;
     }
 
@@ -363,14 +363,14 @@ public class AppLinkHandler implements ValueProvider, TaskHandler, Continuation,
             intent.addFlags(flags);
         }
         ze optOutSetting = df.Q3;
-        AdSettings adSettings = AdSettings.instance;
+        r_2 adSettings = r_2.d;
         // The opt-out setting wins; decorateIntent runs only when opt-out is off and the second
         // setting is on.
-        if (((Boolean) adSettings.config.get(optOutSetting)).booleanValue()) {
+        if (((Boolean) adSettings.c.a(optOutSetting)).booleanValue()) {
             intent.addFlags(268435456);
             intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
         } else {
-            if (((Boolean) adSettings.config.get(df.P3)).booleanValue()) {
+            if (((Boolean) adSettings.c.a(df.P3)).booleanValue()) {
                 IntentUtils intentUtils = Ads.instance.intentUtils;
                 IntentUtils.decorateIntent(context, intent);
             }

@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.SongAdapter;
 
-import checks.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
 
 import databinding.FragmentImageBinding;
 
-import fragment.BaseFragment;
+import base.BaseFragment;
 
 import java.util.List;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import model.DesignItem;
 
@@ -45,7 +45,7 @@ public final class ImageListFragment extends BaseFragment {
         // Ids run 1..89 in list order, so each id is its index plus one. T-shirts are indices
         // 0..42, hoodies 43..70, sweaters 71..84 and jackets 85..88. Inserting anything before
         // index 43 changes which items the grid shows.
-        this.images = ListUtils.listOf(
+        this.images = CollectionsKt.listOf(
                 new DesignItem(1, R.drawable.tshirtblue),
                 new DesignItem(2, R.drawable.tshirtpink),
                 new DesignItem(3, R.drawable.tshirtparrot),
@@ -151,12 +151,12 @@ public final class ImageListFragment extends BaseFragment {
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
         // The parameter is checked for null even though the cached inflater below is what actually
         // inflates the layout.
-        ObjectUtils.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The fragment's own cached inflater is used, not the parameter
         LayoutInflater layoutInflater = this.layoutInflater;
         // The inflater is looked up on the first call only and reused after that.
         if (layoutInflater == null) {
-            layoutInflater = this.performGetLayoutInflater(null);
+            layoutInflater = this.createLayoutInflater(null);
             this.layoutInflater = layoutInflater;
         }
         // attachToRoot is false because the returned root is attached by the caller, not here.
@@ -177,10 +177,10 @@ public final class ImageListFragment extends BaseFragment {
         final List subList = this.images.subList(0, 43);
         final FragmentImageBinding binding = this.binding;
         // This cannot fail here, because binding was assigned above or the method already threw.
-        ObjectUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.recyclerView.setAdapter(new SongAdapter(subList));
         final FragmentImageBinding binding2 = this.binding;
-        ObjectUtils.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         // The ConstraintLayout root becomes this fragment's view.
         return binding2.root;
     }

@@ -14,9 +14,9 @@ import base.BaseFragment;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
 import databinding.FragmentImageBinding;
 import model.DesignItem;
-import util.ListUtils;
-import util.ObjectUtils;
-import util.ViewBindings;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import views.ViewFinder;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class JacketFragment extends BaseFragment {
      * index n-1, so inserting, removing or reordering entries shifts which items the jacket grid
      * shows.
      */
-    public final List mockupItems = ListUtils.asList(
+    public final List mockupItems = CollectionsKt.listOf(
             new DesignItem(1, R.drawable.tshirtblue),
             new DesignItem(2, R.drawable.tshirtpink),
             new DesignItem(3, R.drawable.tshirtparrot),
@@ -132,13 +132,13 @@ public final class JacketFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        ObjectUtils.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The passed inflater is only null-checked. Inflation uses the fragment's cached inflater,
-        // which is created once through onGetLayoutInflater with no saved state and reused on
+        // which is created once through createLayoutInflater with no saved state and reused on
         // later calls.
         LayoutInflater layoutInflater = this.layoutInflater;
         if (layoutInflater == null) {
-            layoutInflater = this.onGetLayoutInflater((Bundle)null);
+            layoutInflater = this.createLayoutInflater((Bundle)null);
             this.layoutInflater = layoutInflater;
         }
 
@@ -147,7 +147,7 @@ public final class JacketFragment extends BaseFragment {
         View view = layoutInflater.inflate(R.layout.fragment_jacket, container, false);
         byte mode = 2;
         int id = R.id.recyclerview;
-        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(id, view);
+        RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(id, view);
         ConstraintLayout root;
         FragmentImageBinding viewBinding;
         // Fails fast with the missing view's resource name rather than leaving a null field in the
@@ -163,18 +163,18 @@ public final class JacketFragment extends BaseFragment {
             // The field is assigned before the adapter wiring below, which reads this.binding
             // again rather than the local.
             this.binding = viewBinding;
-            this.setupViews();
+            this.requireContext();
             recyclerView.setLayoutManager(new GridLayoutManager());
             // Only the jacket items (ids 86 to 89)
             List jacketItems = this.mockupItems.subList(85, 89);
             viewBinding = this.binding;
-            ObjectUtils.checkNotNull(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             // Gets subList(85, 89), which is zero-based and end-exclusive. It covers indices 85 to
             // 88, which hold ids 86 to 89, so the adapter gets 4 items.
             SongAdapter adapter = new SongAdapter(jacketItems);
             viewBinding.recyclerView.setAdapter(adapter);
             viewBinding = this.binding;
-            ObjectUtils.checkNotNull(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             return viewBinding.root;
         }
     }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
-import e1.BaseFragment;
-import k9.ViewBindings;
-import o6.ListUtils;
+import base.BaseFragment;
+import views.ViewFinder;
+import kotlin.collections.CollectionsKt;
 import adapter.SongAdapter;
-import v3.FragmentImageBinding;
-import w3.DesignItem;
+import databinding.FragmentImageBinding;
+import model.DesignItem;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class MockupListFragment extends BaseFragment {
      * hoodies, 72-85 sweaters and 86-89 jackets. The subList bounds in onCreateView depend on this
      * order.
      */
-    public final List<DesignItem> tshirtItems = ListUtils.listOf(new DesignItem[] {
+    public final List<DesignItem> tshirtItems = CollectionsKt.listOf(new DesignItem[] {
             new DesignItem(1, R.drawable.tshirtblue),
             new DesignItem(2, R.drawable.tshirtpink),
             new DesignItem(3, R.drawable.tshirtparrot),
@@ -131,7 +131,7 @@ public final class MockupListFragment extends BaseFragment {
     @NonNull
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        ObjectUtils.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The inflater argument is only null-checked. The layout is inflated with the fragment's
         // own cached inflater, which is created once if absent.
         LayoutInflater layoutInflater = this.layoutInflater;
@@ -141,7 +141,7 @@ public final class MockupListFragment extends BaseFragment {
         }
         // attachToRoot is false, so the view is returned rather than added to container here.
         View view = layoutInflater.inflate(R.layout.fragment_hodie, container, false);
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.recyclerview, view);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerview, view);
         // Fails at once, naming the missing ID, instead of failing later on a null RecyclerView.
         if (recyclerView == null) {
             String missingId =
@@ -158,13 +158,13 @@ public final class MockupListFragment extends BaseFragment {
         recyclerView.setLayoutManager(new GridLayoutManager());
         // Items 44 to 71 are the hoodies.
         List<DesignItem> subList = tshirtItems.subList(43, 71);
-        ObjectUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // subList(43, 71) covers indices 43 to 70, which are ids 44 to 71, 28 items. It is a view
         // backed by tshirtItems, not a copy.
         SongAdapter songAdapter;
         songAdapter = new SongAdapter(subList);
         binding.recyclerView.setAdapter(songAdapter);
-        ObjectUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // This is the same view inflated above.
         return binding.root;
     }

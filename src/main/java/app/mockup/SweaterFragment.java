@@ -13,9 +13,9 @@ import adapter.SongAdapter;
 import base.BaseFragment;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
 import databinding.FragmentImageBinding;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import model.DesignItem;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public final class SweaterFragment extends BaseFragment {
      * are ids 72 to 85. Adding or removing any entry before the jacket entries shifts that slice
      * onto the wrong drawables.
      */
-    public final List<DesignItem> items = ListUtils.listOf(new DesignItem[]{
+    public final List<DesignItem> items = CollectionsKt.listOf(new DesignItem[]{
             new DesignItem(1, R.drawable.tshirtblue),
             new DesignItem(2, R.drawable.tshirtpink),
             new DesignItem(3, R.drawable.tshirtparrot),
@@ -138,7 +138,7 @@ public final class SweaterFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        ObjectUtils.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The fragment's own cached inflater is used, created on first use.
         LayoutInflater layoutInflater = this.layoutInflater;
         if (layoutInflater == null) {
@@ -149,7 +149,7 @@ public final class SweaterFragment extends BaseFragment {
         // attachToRoot is false because the framework attaches the returned view to container
         // itself. Passing container still gives the root its layout params.
         View inflate = layoutInflater.inflate(R.layout.fragment_sweater, container, false);
-        RecyclerView recyclerview = (RecyclerView) ViewFinder.findById(R.id.recyclerview, inflate);
+        RecyclerView recyclerview = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerview, inflate);
         // Fail at once, naming the resource, if the layout has no list view. Otherwise the code
         // would fail later on a null RecyclerView.
         if (recyclerview == null) {
@@ -164,7 +164,7 @@ public final class SweaterFragment extends BaseFragment {
         List intro = items.subList(71, 85);
 
         FragmentImageBinding this_ = binding;
-        ObjectUtils.checkNotNull(this_);
+        Intrinsics.checkNotNull(this_);
         // The adapter is given a view backed by items, not a separate list. Later changes to items
         // therefore reach what the grid shows.
         SongAdapter ada = new SongAdapter(intro);
@@ -172,7 +172,7 @@ public final class SweaterFragment extends BaseFragment {
         recyclerView.setAdapter(ada);
 
         FragmentImageBinding this_2 = binding;
-        ObjectUtils.checkNotNull(this_2);
+        Intrinsics.checkNotNull(this_2);
         return this_2.root;
     }
 }

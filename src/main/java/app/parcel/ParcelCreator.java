@@ -27,7 +27,7 @@ import holders.BooleanHolder;
 
 import savedstate.ParcelableBundle;
 
-import checks.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.ParcelReader;
 
@@ -154,9 +154,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ParcelableState(parcel);
             }
             case 1: {
-                ObjectUtils.checkParameterNotNull(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                ObjectUtils.checkNotNull(parcelable);
+                Intrinsics.checkNotNull(parcelable);
                 IntentSender intentSender = (IntentSender)parcelable;
                 Object intentObject = parcel.readParcelable(Intent.class.getClassLoader());
                 Intent intent = (Intent)intentObject;

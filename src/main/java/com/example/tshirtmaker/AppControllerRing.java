@@ -50,6 +50,7 @@ import t4.v2_2;
 public final class AppControllerRing extends Application implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static Context appContext;
     public static boolean isInAppPurchased;
+    public static boolean consentDone;
     public static boolean shouldShowAppOpenAd = true;
 
     public sb appOpenAd;

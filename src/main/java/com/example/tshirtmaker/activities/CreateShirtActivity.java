@@ -1,10 +1,8 @@
 package com.example.tshirtmaker.activities;
 
-import a0.d_2;
+import compat.ColorLoader;
 
 import adapter.CategoryPagerAdapter;
-
-import adconfig.AdConfig;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import banner.BannerAdLoader;
+import banner.BannerLoader;
 
 import com.example.tshirtmaker.AppControllerRing;
 import com.google.android.material.tabs.TabLayout;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
 
-import databinding.ActivityCreateShirtBinding;
+import databinding.ActivityCreateShirtBindingImpl;
 
 import app.handlers.BaseAdActivity;
 import app.handlers.KeyCallbackHolder;
@@ -38,7 +36,7 @@ import n4.f_2;
  * Category screen with four fixed tabs and a pager whose page count is taken from those tabs.
  */
 public final class CreateShirtActivity extends BaseAdActivity {
-    public ActivityCreateShirtBinding binding;
+    public ActivityCreateShirtBindingImpl binding;
 
     @Override
     public final void onBackPressed() {
@@ -50,29 +48,29 @@ public final class CreateShirtActivity extends BaseAdActivity {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_shirt);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l…ut.activity_create_shirt)");
-        binding = (ActivityCreateShirtBinding) contentBinding;
+        binding = (ActivityCreateShirtBindingImpl) contentBinding;
         Window window = getWindow();
-        Object obj = a0.h_2.a;
-        window.setStatusBarColor(d_2.a(this, R.color.black));
+        Object obj = compat.ContextLock.lock;
+        window.setStatusBarColor(ColorLoader.getColor(this, R.color.black));
         ViewDataBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(binding.d);
-        // When adsDisabled is set, the banner container is left empty and nothing is requested.
-        if (!AdConfig.adsDisabled) {
+        // When the in-app purchase is recorded, the banner container is left empty and nothing is requested.
+        if (!AppControllerRing.isInAppPurchased) {
             m7.d_2 requestBuilder = new m7.d_2();
             f_2 adRequest = new f_2(requestBuilder);
             Context context = AppControllerRing.appContext;
-            ActivityCreateShirtBinding bannerBinding = this.binding;
+            ActivityCreateShirtBindingImpl bannerBinding = this.binding;
             if (bannerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             FrameLayout adContainer = bannerBinding.adViewBanner1;
             Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adViewBanner1");
-            BannerAdLoader.loadBanner(adRequest, adContainer, this, BannerAdLoader.getAdSize(this));
+            BannerLoader.loadBanner(adRequest, adContainer, this, BannerLoader.adaptiveSize(this));
         } else {
             Log.d("BANNER_LC_2", "Can not show ad.");
         }
@@ -83,7 +81,7 @@ public final class CreateShirtActivity extends BaseAdActivity {
         if (i > 0 && i % 3 == 0) {
             BaseAdActivity.showInterstitialAd(this);
         }
-        ActivityCreateShirtBinding activityCreateShirtBinding = this.binding;
+        ActivityCreateShirtBindingImpl activityCreateShirtBinding = this.binding;
         if (activityCreateShirtBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -93,7 +91,7 @@ public final class CreateShirtActivity extends BaseAdActivity {
         tab.setText("T-Shirts");
         // The select flag is b.isEmpty(), and it is evaluated before this tab is added.
         tabLayout.addTab(tab, tabLayout.b.isEmpty());
-        ActivityCreateShirtBinding activityCreateShirtBinding2 = this.binding;
+        ActivityCreateShirtBindingImpl activityCreateShirtBinding2 = this.binding;
         if (activityCreateShirtBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -102,7 +100,7 @@ public final class CreateShirtActivity extends BaseAdActivity {
         TabLayout.Tab tab2 = tabLayout2.newTab();
         tab2.setText("Hoodies");
         tabLayout2.addTab(tab2, tabLayout2.b.isEmpty());
-        ActivityCreateShirtBinding activityCreateShirtBinding3 = this.binding;
+        ActivityCreateShirtBindingImpl activityCreateShirtBinding3 = this.binding;
         if (activityCreateShirtBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -111,7 +109,7 @@ public final class CreateShirtActivity extends BaseAdActivity {
         TabLayout.Tab tab3 = tabLayout3.newTab();
         tab3.setText("Sweater");
         tabLayout3.addTab(tab3, tabLayout3.b.isEmpty());
-        ActivityCreateShirtBinding activityCreateShirtBinding4 = this.binding;
+        ActivityCreateShirtBindingImpl activityCreateShirtBinding4 = this.binding;
         if (activityCreateShirtBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -120,7 +118,7 @@ public final class CreateShirtActivity extends BaseAdActivity {
         TabLayout.Tab tab4 = tabLayout4.newTab();
         tab4.setText("Jackets");
         tabLayout4.addTab(tab4, tabLayout4.b.isEmpty());
-        ActivityCreateShirtBinding activityCreateShirtBinding5 = this.binding;
+        ActivityCreateShirtBindingImpl activityCreateShirtBinding5 = this.binding;
         if (activityCreateShirtBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -129,7 +127,7 @@ public final class CreateShirtActivity extends BaseAdActivity {
         activityCreateShirtBinding5.tabLayout.setTabGravity(0);
         FragmentManager fragmentManager = J.o();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-        ActivityCreateShirtBinding activityCreateShirtBinding6 = this.binding;
+        ActivityCreateShirtBindingImpl activityCreateShirtBinding6 = this.binding;
         if (activityCreateShirtBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -137,13 +135,13 @@ public final class CreateShirtActivity extends BaseAdActivity {
         // The tab count is read after all four tabs are added, so the adapter gets 4. Adding tabs
         // after this line would not grow the adapter.
         CategoryPagerAdapter pagerAdapter = new CategoryPagerAdapter(fragmentManager, activityCreateShirtBinding6.tabLayout.getTabCount());
-        ActivityCreateShirtBinding activityCreateShirtBinding7 = this.binding;
+        ActivityCreateShirtBindingImpl activityCreateShirtBinding7 = this.binding;
         if (activityCreateShirtBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityCreateShirtBinding7.viewPager.setAdapter(pagerAdapter);
-        ActivityCreateShirtBinding activityCreateShirtBinding8 = this.binding;
+        ActivityCreateShirtBindingImpl activityCreateShirtBinding8 = this.binding;
         if (activityCreateShirtBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -156,7 +154,7 @@ public final class CreateShirtActivity extends BaseAdActivity {
             viewPager.n0 = new ArrayList();
         }
         viewPager.n0.add(tabLayoutOnPageChangeListener);
-        ActivityCreateShirtBinding activityCreateShirtBinding9 = this.binding;
+        ActivityCreateShirtBindingImpl activityCreateShirtBinding9 = this.binding;
         if (activityCreateShirtBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

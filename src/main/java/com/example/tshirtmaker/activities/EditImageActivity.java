@@ -1,7 +1,7 @@
 package com.example.tshirtmaker.activities;
 
-import compat.ConstantValues;
-import compat.ContextColor;
+import compat.ColorLoader;
+import compat.ContextLock;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +25,7 @@ import adapter.StickerAdapter;
 import app.handlers.BaseAdActivity;
 import app.handlers.EditImageClickListener;
 
-import ads.BannerAdHelper;
+import banner.BannerLoader;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,27 +33,26 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 
-import adrequest.AdRequestBuilder;
+import m7.d_2;
 
-import banner.BannerRequest;
+import n4.f_2;
 
-import adconfig.AdConfig;
+import kotlin.collections.CollectionsKt;
 
-import collections.ListUtils;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ObjectUtils;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import bindings.BindingBase;
-import bindings.BindingUtil;
+import databinding.ActivityEditImageBinding;
 
-import layouts.EditImageBinding;
-
-import models.DesignItem;
-import models.StickerItem;
+import model.DesignItem;
+import model.StickerItem;
 
 public final class EditImageActivity extends BaseAdActivity {
 
-  public EditImageBinding binding;
+  public ActivityEditImageBinding binding;
   public final List shirtItems;
   public final List stickerItems;
   /**
@@ -157,7 +156,7 @@ public final class EditImageActivity extends BaseAdActivity {
         };
     // The list keeps array order, so position p holds the item with id p + 1. For example,
     // position 4 is item 5.
-    List list = ListUtils.asList(designItems);
+    List list = CollectionsKt.listOf(designItems);
     this.shirtItems = list;
     StickerItem[] stickers =
         new StickerItem[] {
@@ -226,39 +225,39 @@ public final class EditImageActivity extends BaseAdActivity {
           new StickerItem(63, R.drawable.sticker63),
           new StickerItem(64, R.drawable.sticker64)
         };
-    this.stickerItems = ListUtils.asList(stickers);
+    this.stickerItems = CollectionsKt.listOf(stickers);
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.activity_edit_image);
-    BindingBase bindingBase = BindingUtil.inflate(this, R.layout.activity_edit_image);
-    ObjectUtils.checkNotNullExpressionValue(
+    ViewDataBinding bindingBase = DataBindingUtil.setContentView(this, R.layout.activity_edit_image);
+    Intrinsics.checkNotNullExpressionValue(
         bindingBase, "setContentView(this, R.layout.activity_edit_image)");
     // The binding must be assigned before any of the binding reads below. Each of those reads
     // repeats the null check.
-    this.binding = (EditImageBinding) bindingBase;
+    this.binding = (ActivityEditImageBinding) bindingBase;
     Window window = this.getWindow();
-    Object lock = ConstantValues.NONE;
-    window.setStatusBarColor(ContextColor.getColor(this, R.color.black));
+    Object lock = ContextLock.lock;
+    window.setStatusBarColor(ColorLoader.getColor(this, R.color.black));
     // Skipping the banner leaves adViewBanner2 empty, and the log line is the only trace.
-    if (!AdConfig.adsDisabled) {
-      AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
-      BannerRequest bannerRequest = new BannerRequest(adRequestBuilder);
+    if (!AppControllerRing.isInAppPurchased) {
+      d_2 adRequestBuilder = new d_2();
+      f_2 bannerRequest = new f_2(adRequestBuilder);
       Context appContext = AppControllerRing.appContext;
-      EditImageBinding bannerBinding = this.binding;
+      ActivityEditImageBinding bannerBinding = this.binding;
       if (bannerBinding == null) {
-        ObjectUtils.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         // Whatever the helper does, this path ends in an exception, so the code below can use the
         // binding as non-null.
         throw null;
       }
 
       FrameLayout bannerContainer = bannerBinding.adViewBanner2;
-      ObjectUtils.checkNotNullExpressionValue(
+      Intrinsics.checkNotNullExpressionValue(
           bannerContainer, "binding.adViewBanner2");
-      BannerAdHelper.loadBanner(bannerRequest, bannerContainer, this, BannerAdHelper.getAdSize(this));
+      BannerLoader.loadBanner(bannerRequest, bannerContainer, this, BannerLoader.adaptiveSize(this));
     } else {
       Log.d("BANNER_LC_2", "Can not show ad.");
     }
@@ -275,17 +274,17 @@ public final class EditImageActivity extends BaseAdActivity {
     // The position extra indexes shirtItems, which holds 89 entries, so it must be 0 to 88. An
     // out-of-range value fails here before any view is bound. A missing extra defaults to 0, which
     // selects item 1.
-    ObjectUtils.checkNotNullParameter((DesignItem)this.shirtItems.get(position), "<set-?>");
-    EditImageBinding imageBinding = this.binding;
+    Intrinsics.checkNotNullParameter((DesignItem)this.shirtItems.get(position), "<set-?>");
+    ActivityEditImageBinding imageBinding = this.binding;
     if (imageBinding == null) {
-      ObjectUtils.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
     imageBinding.shirtImage.setImageResource(clickImage);
-    EditImageBinding backBinding = this.binding;
+    ActivityEditImageBinding backBinding = this.binding;
     if (backBinding == null) {
-      ObjectUtils.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -293,29 +292,29 @@ public final class EditImageActivity extends BaseAdActivity {
     // btnAction1, and the save button passes 1.
     EditImageClickListener backListener = new EditImageClickListener(this, NO_OFFSET);
     backBinding.btnAction1.setOnClickListener(backListener);
-    EditImageBinding listBinding = this.binding;
+    ActivityEditImageBinding listBinding = this.binding;
     if (listBinding == null) {
-      ObjectUtils.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
     // Orientation 0 is LinearLayoutManager.HORIZONTAL, and the layout is not reversed.
     LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
     listBinding.rvStickers.setLayoutManager(layoutManager);
-    EditImageBinding adapterBinding = this.binding;
+    ActivityEditImageBinding adapterBinding = this.binding;
     if (adapterBinding == null) {
-      ObjectUtils.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
     ImageView centerImage = adapterBinding.ivCenter;
-    ObjectUtils.checkNotNullExpressionValue(centerImage, "binding.ivCenter");
+    Intrinsics.checkNotNullExpressionValue(centerImage, "binding.ivCenter");
     // The adapter gets the full sticker list and the centre ImageView together.
     StickerAdapter stickerAdapter = new StickerAdapter(this.stickerItems, centerImage);
     adapterBinding.rvStickers.setAdapter(stickerAdapter);
-    EditImageBinding saveBinding = this.binding;
+    ActivityEditImageBinding saveBinding = this.binding;
     if (saveBinding == null) {
-      ObjectUtils.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -327,8 +326,8 @@ public final class EditImageActivity extends BaseAdActivity {
 
   @Override
   public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    ObjectUtils.checkNotNullParameter(permissions, "permissions");
-    ObjectUtils.checkNotNullParameter(grantResults, "grantResults");
+    Intrinsics.checkNotNullParameter(permissions, "permissions");
+    Intrinsics.checkNotNullParameter(grantResults, "grantResults");
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     // The save only runs for request code 1001, so the code used when requesting the permission
     // must match it. Other codes are passed to super and nothing else happens.
@@ -349,28 +348,28 @@ public final class EditImageActivity extends BaseAdActivity {
   }
 
   public final void saveMergedImage() {
-    EditImageBinding widthBinding = this.binding;
+    ActivityEditImageBinding widthBinding = this.binding;
     if (widthBinding == null) {
-      ObjectUtils.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
     int width = widthBinding.designArea.getWidth();
-    EditImageBinding heightBinding = this.binding;
+    ActivityEditImageBinding heightBinding = this.binding;
     if (heightBinding == null) {
-      ObjectUtils.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
     // createBitmap rejects a zero width or height, so saving only works once designArea has been
     // laid out. ARGB_8888 takes 4 bytes per pixel, so a 1080 x 1080 area needs about 4.7 MB.
     Bitmap bitmap = Bitmap.createBitmap(width, heightBinding.designArea.getHeight(), Bitmap.Config.ARGB_8888);
-    ObjectUtils.checkNotNullExpressionValue(bitmap, "createBitmap(\n          …onfig.ARGB_8888\n        )");
+    Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(\n          …onfig.ARGB_8888\n        )");
     // render the design area into the bitmap
     Canvas canvas = new Canvas(bitmap);
-    EditImageBinding drawBinding = this.binding;
+    ActivityEditImageBinding drawBinding = this.binding;
     if (drawBinding == null) {
-      ObjectUtils.throwUninitializedPropertyAccessException("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -402,14 +401,14 @@ public final class EditImageActivity extends BaseAdActivity {
         outputStream.flush();
       } catch (Throwable t) {
         // close with the failure attached, then rethrow it
-        ObjectUtils.closeFinally(outputStream, t);
+        CloseableKt.closeFinally(outputStream, t);
         // The stream is closed once on the failure path with the error attached, and the original
         // error is still propagated.
         throw t;
       }
 
       // On success the stream is closed here, before the file is handed to the gallery.
-      ObjectUtils.closeFinally(outputStream, null);
+      CloseableKt.closeFinally(outputStream, null);
       // This runs only after the stream has been closed, so the gallery reads a complete file.
       MediaStore.Images.Media.insertImage(this.getContentResolver(), file.getAbsolutePath(), "merged_image.jpg", null);
       Toast.makeText(this, "Image Saved In Gallery", Toast.LENGTH_SHORT).show();

@@ -1,10 +1,10 @@
 package com.example.tshirtmaker.activities;
 
-import adconfig.RequestConfig;
+import t4.c2_2;
 
-import adrequest.BannerRequestBuilder;
+import m7.d_2;
 
-import ads.BannerRequest;
+import n4.f_2;
 import ads.BannerSize;
 
 import android.app.Dialog;
@@ -33,17 +33,16 @@ import appcompat.ToggleDelegate;
 
 import banner.BannerLoader;
 
-import billing.BillingResponse;
+import s2.h_2;
 import billing.BillingResponses;
 import billing.BillingServiceConnection;
-import billing.StoreClient;
 
 import billinglog.BillingEvents;
 
 import billingsetup.SetupListener;
 
-import bindingutil.BaseBinding;
-import bindingutil.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import bottomsheet.SheetCallback;
 import bottomsheet.SheetDialog;
@@ -56,7 +55,7 @@ import com.tcm.tshirt.design.maker.mockup.fashion.R;
 import compat.ColorLoader;
 import compat.ContextLock;
 
-import databinding.MainBinding;
+import databinding.ActivityMainBinding;
 
 import app.handlers.ActionClickListener;
 import app.handlers.BillingPurchaseListener;
@@ -64,13 +63,12 @@ import app.handlers.MainMenuClickListener;
 
 import java.util.List;
 
-import premium.PremiumState;
 
-import utils.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen. It wires the menu buttons and drawer, shows banners only while
- * PremiumState.purchased is false, starts Play billing setup and opens the premium dialog on every
+ * AppControllerRing.isInAppPurchased is false, starts Play billing setup and opens the premium dialog on every
  * onCreate.
  */
 public final class MainActivity extends AppCompatActivityBase {
@@ -81,9 +79,9 @@ public final class MainActivity extends AppCompatActivityBase {
     }
 
     public DrawerToggle drawerToggle;
-    public StoreClient billingClient;
+    public s2.c_2 billingClient;
 
-    public MainBinding binding;
+    public ActivityMainBinding binding;
 
     /**
      * super.onBackPressed() is never called, so Back never finishes this activity from here.
@@ -97,7 +95,7 @@ public final class MainActivity extends AppCompatActivityBase {
         // throwUninitialized reports the missing binding. If it returns, throw null still ends the
         // branch with a NullPointerException.
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 8388611 is Gravity.START, so only the start-edge drawer is inspected.
@@ -106,7 +104,7 @@ public final class MainActivity extends AppCompatActivityBase {
             return;
         }
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.drawerLayout.c(8388611);
@@ -122,9 +120,9 @@ public final class MainActivity extends AppCompatActivityBase {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        BaseBinding contentBinding = BindingUtil.setContentView(this, R.layout.activity_main);
-        ObjectUtils.checkNotNullValue(contentBinding, "setContentView(this, R.layout.activity_main)");
-        binding = (MainBinding) contentBinding;
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_main)");
+        binding = (ActivityMainBinding) contentBinding;
         Window window = getWindow();
         Object obj = ContextLock.lock;
         window.setStatusBarColor(ColorLoader.getColor(this, R.color.black));
@@ -148,17 +146,17 @@ public final class MainActivity extends AppCompatActivityBase {
         // searches this inflated exit layout.
         sheetDialog.setContentView(inflate);
         // Premium users get no banner in the sheet. Only a debug line is logged.
-        if (!PremiumState.purchased) {
+        if (!AppControllerRing.isInAppPurchased) {
             AppCompatDialogBase dialog = this.bottomSheetDialog;
-            ObjectUtils.checkNotNull(dialog);
+            Intrinsics.checkNotNull(dialog);
             FrameLayout frameLayout = (FrameLayout) dialog.findViewById(R.id.adView_banner);
             // This banner gives up after 4000 ms. The home-screen banner below keeps the builder's
             // default timeout.
-            BannerRequestBuilder requestBuilder = new BannerRequestBuilder();
-            ((RequestConfig) requestBuilder.config).timeoutMillis = 4000;
-            BannerRequest request = new BannerRequest(requestBuilder);
+            d_2 requestBuilder = new d_2();
+            ((c2_2) requestBuilder.b).l = 4000;
+            f_2 request = new f_2(requestBuilder);
             Context context = AppControllerRing.appContext;
-            ObjectUtils.checkNotNull(frameLayout);
+            Intrinsics.checkNotNull(frameLayout);
             // The sheet uses the fixed dialog size, while the home screen uses an adaptive size.
             BannerLoader.loadBanner(request, frameLayout, this, BannerSize.dialogSize);
         } else {
@@ -167,7 +165,7 @@ public final class MainActivity extends AppCompatActivityBase {
         TextView textView = (TextView) inflate.findViewById(R.id.exitButton);
         textView.setOnClickListener(new MainMenuClickListener(this, 5));
         BillingPurchaseListener billingPurchaseListener = new BillingPurchaseListener(this);
-        StoreClient client = new StoreClient(this, billingPurchaseListener);
+        s2.c_2 client = new s2.c_2(this, billingPurchaseListener);
         this.billingClient = client;
         // The block below ends in one of four ways: already ready, already connecting (state 1),
         // closed (state 3), or a fresh bind attempt.
@@ -176,21 +174,21 @@ public final class MainActivity extends AppCompatActivityBase {
         setup:
         {
             // A ready client reports OK straight away and is not bound a second time.
-            if (client.isReady()) {
+            if (client.b()) {
                 com.google.android.gms.internal.play_billing.p_2.d("BillingClient", "Service connection is valid. No need to re-initialize.");
-                client.logger.W(BillingEvents.success(6));
+                client.f.W(BillingEvents.success(6));
                 SetupListener.onSetupFinished(BillingResponses.responseOk);
             } else if (client.state == 1) {
                 com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Client is already in the process of connecting to billing service.");
-                s4_2 logger = client.logger;
-                BillingResponse result = BillingResponses.alreadyConnecting;
-                logger.V(BillingEvents.failure(37, 6, result));
+                s4_2 logger = client.f;
+                h_2 result = BillingResponses.alreadyConnecting;
+                logger.V(t5.d0_2.v(37, 6, result));
                 SetupListener.onSetupFinished(result);
             } else if (client.state == 3) {
                 com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-                s4_2 logger2 = client.logger;
-                BillingResponse result2 = BillingResponses.clientClosed;
-                logger2.V(BillingEvents.failure(38, 6, result2));
+                s4_2 logger2 = client.f;
+                h_2 result2 = BillingResponses.clientClosed;
+                logger2.V(t5.d0_2.v(38, 6, result2));
                 SetupListener.onSetupFinished(result2);
             } else {
                 // Marks the client as connecting before binding, so a second call made meanwhile
@@ -200,7 +198,7 @@ public final class MainActivity extends AppCompatActivityBase {
                 client.connection = new BillingServiceConnection(client, setupListener);
                 Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
                 intent.setPackage("com.android.vending");
-                List<ResolveInfo> queryIntentServices = client.context.getPackageManager().queryIntentServices(intent, 0);
+                List<ResolveInfo> queryIntentServices = client.e.getPackageManager().queryIntentServices(intent, 0);
                 // 41 is the code kept when no service answers the billing intent. The checks below
                 // replace it with 1, 40 or 39.
                 int errorCode = 41;
@@ -221,9 +219,9 @@ public final class MainActivity extends AppCompatActivityBase {
                             ComponentName componentName = new ComponentName(str, str2);
                             Intent intent2 = new Intent(intent);
                             intent2.setComponent(componentName);
-                            intent2.putExtra("playBillingLibraryVersion", client.libraryVersion);
+                            intent2.putExtra("playBillingLibraryVersion", client.b);
                             // 1 is Context.BIND_AUTO_CREATE.
-                            if (client.context.bindService(intent2, client.connection, 1)) {
+                            if (client.e.bindService(intent2, client.connection, 1)) {
                                 com.google.android.gms.internal.play_billing.p_2.d("BillingClient", "Service was bonded successfully.");
                                 // On a successful bind, state stays 1 and no result is reported
                                 // from this block.
@@ -240,64 +238,64 @@ public final class MainActivity extends AppCompatActivityBase {
                 // connecting branch.
                 client.state = 0;
                 com.google.android.gms.internal.play_billing.p_2.d("BillingClient", "Billing service unavailable on device.");
-                s4_2 logger3 = client.logger;
-                BillingResponse result3 = BillingResponses.serviceUnavailable;
-                logger3.V(BillingEvents.failure(errorCode, 6, result3));
+                s4_2 logger3 = client.f;
+                h_2 result3 = BillingResponses.serviceUnavailable;
+                logger3.V(t5.d0_2.v(errorCode, 6, result3));
                 SetupListener.onSetupFinished(result3);
             }
         }
         // Runs on every onCreate, including when the activity is recreated.
         showPremiumDialog();
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.createButton.setOnClickListener(new MainMenuClickListener(this, 0));
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.startButton.setOnClickListener(new MainMenuClickListener(this, 1));
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.creationsButton.setOnClickListener(new MainMenuClickListener(this, 2));
         // Same premium gate as the sheet banner, but this banner fills binding.adViewBanner.
-        if (!PremiumState.purchased) {
-            BannerRequestBuilder requestBuilder2 = new BannerRequestBuilder();
-            BannerRequest request2 = new BannerRequest(requestBuilder2);
+        if (!AppControllerRing.isInAppPurchased) {
+            d_2 requestBuilder2 = new d_2();
+            f_2 request2 = new f_2(requestBuilder2);
             Context context2 = AppControllerRing.appContext;
             if (binding == null) {
-                ObjectUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             FrameLayout frameLayout2 = binding.adViewBanner;
-            ObjectUtils.checkNotNullValue(frameLayout2, "binding.adViewBanner");
+            Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.adViewBanner");
             BannerLoader.loadBanner(request2, frameLayout2, this, BannerLoader.adaptiveSize(this));
         } else {
             Log.d("BANNER_LC_2", "Can not show ad.");
         }
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DrawerLayout drawerLayout = binding.drawerLayout;
         drawerToggle = new DrawerToggle(this, drawerLayout);
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.drawerLayout.a(drawerToggle);
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A scrim colour of 0 is fully transparent, so the content is not dimmed while the drawer
         // is open.
         binding.drawerLayout.setScrimColor(0);
         if (drawerToggle == null) {
-            ObjectUtils.throwUninitialized("toggle");
+            Intrinsics.throwUninitializedPropertyAccessException("toggle");
             throw null;
         }
         // Position and description come from the same start-drawer test so they stay consistent:
@@ -320,17 +318,17 @@ public final class MainActivity extends AppCompatActivityBase {
         }
         delegate.setUpIndicator(drawerToggle.drawerArrow, description);
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.menuButton.setOnClickListener(new MainMenuClickListener(this, 3));
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.premiumButton.setOnClickListener(new MainMenuClickListener(this, 4));
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.navigationView.setNavigationItemSelectedListener(new BillingPurchaseListener(this));
@@ -343,25 +341,25 @@ public final class MainActivity extends AppCompatActivityBase {
     public final void showPremiumDialog() {
         Dialog dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
         Window window = dialog.getWindow();
-        ObjectUtils.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView below, or the
         // window rejects it.
         window.requestFeature(1);
         Window window2 = dialog.getWindow();
-        ObjectUtils.checkNotNull(window2);
+        Intrinsics.checkNotNull(window2);
         // ColorDrawable(0) is transparent, so only the layout's own background shows.
         window2.setBackgroundDrawable(new ColorDrawable(0));
         dialog.setContentView(R.layout.premium_dialog);
         Window window3 = dialog.getWindow();
-        ObjectUtils.checkNotNull(window3);
+        Intrinsics.checkNotNull(window3);
         // -1 is MATCH_PARENT for both width and height. This runs after setContentView, once the
         // content exists.
         window3.setLayout(-1, -1);
         View findViewById = dialog.findViewById(R.id.closeview);
-        ObjectUtils.checkNotNullValue(findViewById, "dialog.findViewById(R.id.closeview)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "dialog.findViewById(R.id.closeview)");
         ImageView imageView = (ImageView) findViewById;
         View findViewById2 = dialog.findViewById(R.id.PremiumBtn);
-        ObjectUtils.checkNotNullValue(findViewById2, "dialog.findViewById(R.id.PremiumBtn)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "dialog.findViewById(R.id.PremiumBtn)");
         RelativeLayout relativeLayout = (RelativeLayout) findViewById2;
         imageView.setOnClickListener(new com.applovin.impl.a.a.c_2(dialog, 3));
         relativeLayout.setOnClickListener(new ActionClickListener(this, 0, dialog));

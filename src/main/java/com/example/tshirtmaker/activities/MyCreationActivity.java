@@ -1,11 +1,11 @@
 package com.example.tshirtmaker.activities;
 
-import adapter.CreationsAdapter;
+import adapter.SavedAdapter;
 import adapter.OnDeleteClickListener;
 
-import adrequest.BannerRequestBuilder;
+import m7.d_2;
 
-import ads.BannerRequest;
+import n4.f_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import banner.BannerLoader;
 
-import bindingutil.BaseBinding;
-import bindingutil.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.tshirtmaker.AppControllerRing;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
@@ -28,16 +28,14 @@ import com.tcm.tshirt.design.maker.mockup.fashion.R;
 import compat.ColorLoader;
 import compat.ContextLock;
 
-import databinding.MyCreationBinding;
+import databinding.ActivityMyCreationBinding;
 
 import app.handlers.BaseAdActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import premium.PremiumState;
-
-import utils.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the files in Pictures/TShirt Designs and lets rows be deleted. It also shows the banner
@@ -50,19 +48,19 @@ public final class MyCreationActivity extends BaseAdActivity implements OnDelete
      */
     public final ArrayList dataList = new ArrayList();
 
-    public MyCreationBinding binding;
+    public ActivityMyCreationBinding binding;
 
     @Override
     public final void onDelete(int position) {
         Object path = this.dataList.get(position);
-        ObjectUtils.checkNotNullValue(path, "dataList[position]");
+        Intrinsics.checkNotNullExpressionValue(path, "dataList[position]");
         // Removes the MediaStore row whose _data equals the stored path string. The list entry is
         // removed even when no row matches.
         getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{(String) path});
         // The list shrinks before notifyItemRemoved, so the adapter sees the new size.
         this.dataList.remove(position);
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView.Adapter adapter = binding.creationsList.getAdapter();
@@ -77,33 +75,33 @@ public final class MyCreationActivity extends BaseAdActivity implements OnDelete
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_my_creation);
-        BaseBinding contentBinding = BindingUtil.setContentView(this, R.layout.activity_my_creation);
-        ObjectUtils.checkNotNullValue(contentBinding, "setContentView(this, R.l\u2026out.activity_my_creation)");
-        binding = (MyCreationBinding) contentBinding;
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_creation);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026out.activity_my_creation)");
+        binding = (ActivityMyCreationBinding) contentBinding;
         Window window = getWindow();
         Object obj = ContextLock.lock;
         window.setStatusBarColor(ColorLoader.getColor(this, R.color.black));
-        if (!PremiumState.purchased) {
-            BannerRequest request = new BannerRequest(new BannerRequestBuilder());
+        if (!AppControllerRing.isInAppPurchased) {
+            f_2 request = new f_2(new d_2());
             Context context = AppControllerRing.appContext;
-            MyCreationBinding creationBinding = binding;
+            ActivityMyCreationBinding creationBinding = binding;
             if (creationBinding == null) {
-                ObjectUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             FrameLayout frameLayout = creationBinding.adViewBanner3;
-            ObjectUtils.checkNotNullValue(frameLayout, "binding.adViewBanner3");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adViewBanner3");
             BannerLoader.loadBanner(request, frameLayout, this, BannerLoader.adaptiveSize(this));
         } else {
             Log.d("BANNER_LC_2", "Can not show ad.");
         }
         // Every third count shows the full-screen ad.
-        int count = BaseAdActivity.actionCount;
+        int count = BaseAdActivity.adClickCount;
         if (count > 0 && count % 3 == 0) {
-            BaseAdActivity.showInterstitial(this);
+            BaseAdActivity.showInterstitialAd(this);
         }
         String picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
-        ObjectUtils.checkNotNullValue(picturesDir, "getExternalStoragePublic\u2026TORY_PICTURES).toString()");
+        Intrinsics.checkNotNullExpressionValue(picturesDir, "getExternalStoragePublic\u2026TORY_PICTURES).toString()");
         String folderPath = picturesDir.concat("/TShirt Designs");
         File folder = new File(folderPath);
         // A missing folder, or a null result from listFiles, leaves dataList empty and sets no
@@ -122,12 +120,12 @@ public final class MyCreationActivity extends BaseAdActivity implements OnDelete
                     Log.d("Files", "FilePath:=" + folderPath + "/" + file.getName());
                     this.dataList.add(folderPath + "/" + file.getName());
                 }
-                MyCreationBinding listBinding = this.binding;
+                ActivityMyCreationBinding listBinding = this.binding;
                 if (listBinding == null) {
-                    ObjectUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CreationsAdapter creationsAdapter = new CreationsAdapter(this.dataList, this, this);
+                SavedAdapter creationsAdapter = new SavedAdapter(this.dataList, this, this);
                 listBinding.creationsList.setAdapter(creationsAdapter);
             }
         }

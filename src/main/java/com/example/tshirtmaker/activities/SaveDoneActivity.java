@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Window;
 
-import bindingutil.BaseBinding;
-import bindingutil.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -16,12 +16,12 @@ import com.tcm.tshirt.design.maker.mockup.fashion.R;
 import compat.ColorLoader;
 import compat.ContextLock;
 
-import databinding.SaveDoneBinding;
+import databinding.ActivitySaveDoneBinding;
 
 import app.handlers.BaseAdActivity;
 import app.handlers.SaveDoneClickListener;
 
-import utils.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result screen after saving. It shows the saved image when given a path and offers back and home
@@ -34,15 +34,15 @@ public final class SaveDoneActivity extends BaseAdActivity {
         INITIAL_STATE = 0;
     }
 
-    public SaveDoneBinding binding;
+    public ActivitySaveDoneBinding binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_save_done);
-        BaseBinding contentBinding = BindingUtil.setContentView(this, R.layout.activity_save_done);
-        ObjectUtils.checkNotNullValue(contentBinding, "setContentView(this, R.layout.activity_save_done)");
-        binding = (SaveDoneBinding) contentBinding;
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_save_done);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_save_done)");
+        binding = (ActivitySaveDoneBinding) contentBinding;
         Window window = getWindow();
         Object obj = ContextLock.lock;
         window.setStatusBarColor(ColorLoader.getColor(this, R.color.black));
@@ -55,23 +55,23 @@ public final class SaveDoneActivity extends BaseAdActivity {
             // Loads the file path as a Drawable into savedImage.
             RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, context).load(stringExtra);
             if (binding == null) {
-                ObjectUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             requestBuilder.into(binding.savedImage);
         }
         // Every third count shows the full-screen ad.
-        int count = BaseAdActivity.actionCount;
+        int count = BaseAdActivity.adClickCount;
         if (count > 0 && count % 3 == 0) {
-            BaseAdActivity.showInterstitial(this);
+            BaseAdActivity.showInterstitialAd(this);
         }
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.backButton.setOnClickListener(new SaveDoneClickListener(this, 0));
         if (binding == null) {
-            ObjectUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.homeButton.setOnClickListener(new SaveDoneClickListener(this, 1));

@@ -22,9 +22,9 @@ import compat.ContextLock;
 
 import app.handlers.ConsentUpdateListener;
 
-import tasks.ActivityTask;
+import app.handlers.KeyCallbackHolder;
 
-import utils.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends AppCompatActivityBase {
@@ -59,9 +59,9 @@ public final class SplashActivity extends AppCompatActivityBase {
         }
         // onCreate runs on the main thread, whose looper exists, so the check passes there.
         Looper myLooper = Looper.myLooper();
-        ObjectUtils.checkNotNull(myLooper);
-        // Posts ActivityTask with 25 after 2000 ms, on this thread's looper.
-        new Handler(myLooper).postDelayed(new ActivityTask(this, 25), 2000L);
+        Intrinsics.checkNotNull(myLooper);
+        // Posts KeyCallbackHolder with 25 after 2000 ms, on this thread's looper.
+        new Handler(myLooper).postDelayed(new KeyCallbackHolder(this, 25), 2000L);
     }
 
     /**

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import savedbinding.SavedImageBinding;
 
-import utils.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -47,7 +47,7 @@ public final class showSavedActivity extends AppCompatActivityBase implements On
     @Override
     public final void onDelete(int position) {
         Object path = this.dataList.get(position);
-        ObjectUtils.checkNotNullValue(path, "dataList[position]");
+        Intrinsics.checkNotNullExpressionValue(path, "dataList[position]");
         getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{(String) path});
         this.dataList.remove(position);
     }
@@ -59,19 +59,19 @@ public final class showSavedActivity extends AppCompatActivityBase implements On
         // missingId always holds the id currently being looked up. For example, if backbtn is
         // absent, the exception names backbtn.
         int missingId = R.id.adView_banner2;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(R.id.adView_banner2, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.adView_banner2, inflate);
         if (frameLayout != null) {
             missingId = R.id.backbtn;
-            ImageView imageView = (ImageView) ViewFinder.find(R.id.backbtn, inflate);
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.backbtn, inflate);
             if (imageView != null) {
                 missingId = R.id.constraintLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.constraintLayout, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayout, inflate);
                 if (constraintLayout != null) {
                     missingId = R.id.menu;
-                    ImageView imageView2 = (ImageView) ViewFinder.find(R.id.menu, inflate);
+                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.menu, inflate);
                     if (imageView2 != null) {
                         missingId = R.id.showimage;
-                        ImageView imageView3 = (ImageView) ViewFinder.find(R.id.showimage, inflate);
+                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(R.id.showimage, inflate);
                         if (imageView3 != null) {
                             this.binding = new SavedImageBinding((ConstraintLayout) inflate, frameLayout, imageView, constraintLayout, imageView2, imageView3);
                             // The content view is set only after every required view has been
@@ -79,7 +79,7 @@ public final class showSavedActivity extends AppCompatActivityBase implements On
                             setContentView((ConstraintLayout) this.binding.root);
                             this.selectedPosition = getIntent().getIntExtra("position", 0);
                             String picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
-                            ObjectUtils.checkNotNullValue(picturesDir, "getExternalStoragePublic\u2026TORY_PICTURES).toString()");
+                            Intrinsics.checkNotNullExpressionValue(picturesDir, "getExternalStoragePublic\u2026TORY_PICTURES).toString()");
                             String folderPath = picturesDir.concat("/TShirt Designs");
                             File folder = new File(folderPath);
                             // A missing folder, or a null result from listFiles, leaves dataList
@@ -97,7 +97,7 @@ public final class showSavedActivity extends AppCompatActivityBase implements On
                                 }
                             }
                             SavedImageBinding savedBinding = this.binding;
-                            ObjectUtils.checkNotNull(savedBinding);
+                            Intrinsics.checkNotNull(savedBinding);
                             ((ImageView) savedBinding.backButton).setOnClickListener(new com.applovin.impl.a.a.c_2(this, 4));
                             return;
                         }

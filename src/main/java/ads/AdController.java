@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Type of AppControllerRing.adController, which nothing sets or reads.
+ */
+public final class AdController {
+}

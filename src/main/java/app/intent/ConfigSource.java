@@ -1,0 +1,5 @@
+package app.intent;
+
+/** What default settings are built for; only its presence is required. */
+public interface ConfigSource {
+}

@@ -1,0 +1,12 @@
+package app.option;
+
+import a3.ArrayPool;
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/** Reads a value from the start of an image stream, e.g. its orientation. */
+public interface HeaderParser {
+  int parse(@NonNull InputStream is, @NonNull ArrayPool byteArrayPool) throws IOException;
+}

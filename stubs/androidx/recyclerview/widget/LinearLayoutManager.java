@@ -1,0 +1,21 @@
+// Stand-in for androidx LinearLayoutManager (recyclerview AAR): rows in one line, across or down.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+
+    /** orientation: 0 horizontal, 1 vertical; reverseLayout puts the first row last. */
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(orientation, reverseLayout);
+    }
+
+    @Override
+    ViewGroup createRows(Context context) {
+        LinearLayout rows = new LinearLayout(context);
+        rows.setOrientation(orientation);
+        return rows;
+    }
+}

@@ -1,0 +1,118 @@
+// Stand-in for material TabLayout (material AAR): a row of tabs shown as clickable text views; tapping one selects
+// it and tells the tab-selected listeners.
+package com.google.android.material.tabs;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+
+public class TabLayout extends LinearLayout {
+    public static final int GRAVITY_FILL = 0;
+
+    /** The added tabs, in order. */
+    public final ArrayList<Tab> b = new ArrayList<>();
+    /** The tab-selected listeners. */
+    public final ArrayList<y6.d_2> i0 = new ArrayList<>();
+    private Tab selected;
+    private int tabGravity = GRAVITY_FILL;
+
+    public TabLayout(Context context) {
+        this(context, null);
+    }
+
+    public TabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER_HORIZONTAL);
+    }
+
+    public Tab newTab() {
+        return new Tab(this);
+    }
+
+    public void addTab(Tab tab, boolean setSelected) {
+        tab.position = b.size();
+        b.add(tab);
+        addView(tab.view, tabParams());
+        if (setSelected) {
+            select(tab);
+        }
+    }
+
+    /** GRAVITY_FILL shares the width among the tabs; otherwise each tab is as wide as its text. */
+    public void setTabGravity(int gravity) {
+        tabGravity = gravity;
+        for (Tab tab : b) {
+            tab.view.setLayoutParams(tabParams());
+        }
+    }
+
+    public int getTabCount() {
+        return b.size();
+    }
+
+    private LayoutParams tabParams() {
+        return tabGravity == GRAVITY_FILL
+                ? new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
+                : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+    }
+
+    /** Makes tab the selected one, if it is not already, and tells the listeners. */
+    void select(Tab tab) {
+        if (tab == selected) {
+            return;
+        }
+        if (selected != null) {
+            selected.view.setSelected(false);
+            selected.view.setAlpha(0.6f);
+        }
+        selected = tab;
+        tab.view.setSelected(true);
+        tab.view.setAlpha(1f);
+        for (y6.d_2 listener : new ArrayList<>(i0)) {
+            listener.onTabSelected(tab);
+        }
+    }
+
+    public static class Tab {
+        /** The tab's view in the tab row. */
+        public final TextView view;
+        private int position = -1;
+
+        Tab(TabLayout parent) {
+            view = new TextView(parent.getContext());
+            view.setGravity(Gravity.CENTER);
+            view.setAlpha(0.6f);
+            view.setOnClickListener(v -> parent.select(this));
+        }
+
+        public Tab setText(CharSequence text) {
+            view.setText(text);
+            return this;
+        }
+
+        /** The tab's index in its TabLayout, or -1 before it is added. */
+        public int getPosition() {
+            return position;
+        }
+    }
+
+    /** Selects the tab at the position of each page the pager selects. */
+    public static class TabLayoutOnPageChangeListener implements ViewPager.OnPageChangeListener {
+        private final TabLayout tabLayout;
+
+        public TabLayoutOnPageChangeListener(TabLayout tabLayout) {
+            this.tabLayout = tabLayout;
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            tabLayout.select(tabLayout.b.get(position));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Google's UMP ConsentDebugSettings (debug geography, test devices); the stand-in reads none of them.
+package com.google.android.ump;
+
+import android.content.Context;
+
+public final class ConsentDebugSettings {
+    public static final class Builder {
+        public Builder(Context context) {
+        }
+
+        public Builder setDebugGeography(int geography) {
+            return this;
+        }
+
+        public Builder addTestDeviceHashedId(String hashedId) {
+            return this;
+        }
+
+        public ConsentDebugSettings build() {
+            return new ConsentDebugSettings();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for Glide's RecyclableBufferedInputStream (g3 in the app's shrunk build): a buffered stream
+// whose buffer is borrowed from an ArrayPool.
+package g3;
+
+import a3.ArrayPool;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class PoolBackedStream extends InputStream {
+    private static final int BUFFER_SIZE = 64 * 1024;
+
+    private final InputStream in;
+    private final ArrayPool pool;
+    private byte[] buf;
+    private int pos;
+    private int count;
+
+    public PoolBackedStream(InputStream in, ArrayPool pool) {
+        this.in = in;
+        this.pool = pool;
+        this.buf = pool.get(BUFFER_SIZE);
+    }
+
+    @Override
+    public int read() throws IOException {
+        if (pos >= count && fill() <= 0) {
+            return -1;
+        }
+        return buf[pos++] & 0xff;
+    }
+
+    @Override
+    public int read(byte[] b, int off, int len) throws IOException {
+        if (len == 0) {
+            return 0;
+        }
+        if (pos >= count && fill() <= 0) {
+            return -1;
+        }
+        int n = Math.min(len, count - pos);
+        System.arraycopy(buf, pos, b, off, n);
+        pos += n;
+        return n;
+    }
+
+    private int fill() throws IOException {
+        if (buf == null) {
+            throw new IOException("Stream released");
+        }
+        pos = 0;
+        count = Math.max(in.read(buf), 0);
+        return count;
+    }
+
+    /** Returns the buffer to the pool; the stream can't be read afterwards. */
+    public void release() {
+        if (buf != null) {
+            pool.put(buf);
+            buf = null;
+            pos = count = 0;
+        }
+    }
+}
