@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class BaseFragment {
+public abstract class BaseFragment {
     /** The inflater subclasses cache; null until they first ask for one. */
     protected LayoutInflater layoutInflater;
     private Context context;
@@ -19,10 +19,8 @@ public class BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
     }
 
-    /** The fragment's view, added to container by the host; null means no view. */
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return null;
-    }
+    /** The fragment's view, added to container by the host. */
+    public abstract View onCreateView(LayoutInflater inflater, ViewGroup container);
 
     /** The inflater of the context the fragment is attached to. */
     public LayoutInflater createLayoutInflater(Bundle savedInstanceState) {

@@ -1,10 +1,8 @@
-// Stand-in for material BottomSheetDialog's sheet callback (AAR): belongs to one sheet dialog.
+// Stand-in for material BottomSheetDialog's sheet callback (AAR): the stand-in sheet does not slide, so it has nothing to do.
 package bottomsheet;
 
 public class SheetCallback {
-    final SheetDialog dialog;
 
     public SheetCallback(SheetDialog dialog) {
-        this.dialog = dialog;
     }
 }

@@ -24,41 +24,19 @@ public class PoolBackedStream extends InputStream {
 
     @Override
     public int read() throws IOException {
-        if (pos >= count && fill() <= 0) {
-            return -1;
+        if (pos >= count) {
+            pos = 0;
+            count = in.read(buf);
+            if (count <= 0) {
+                return -1;
+            }
         }
         return buf[pos++] & 0xff;
     }
 
-    @Override
-    public int read(byte[] b, int off, int len) throws IOException {
-        if (len == 0) {
-            return 0;
-        }
-        if (pos >= count && fill() <= 0) {
-            return -1;
-        }
-        int n = Math.min(len, count - pos);
-        System.arraycopy(buf, pos, b, off, n);
-        pos += n;
-        return n;
-    }
-
-    private int fill() throws IOException {
-        if (buf == null) {
-            throw new IOException("Stream released");
-        }
-        pos = 0;
-        count = Math.max(in.read(buf), 0);
-        return count;
-    }
-
     /** Returns the buffer to the pool; the stream can't be read afterwards. */
     public void release() {
-        if (buf != null) {
-            pool.put(buf);
-            buf = null;
-            pos = count = 0;
-        }
+        pool.put(buf);
+        buf = null;
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for the ads SDK's AdError (n4.a_2): an error code and its message.
+// Stand-in for the ads SDK's AdError (n4.a_2): the error's message (the app reads no code).
 package n4;
 
 public class a_2 {
-    public final int a;
     public final String b;
 
-    public a_2(int code, String message) {
-        this.a = code;
+    public a_2(String message) {
         this.b = message;
     }
 }

@@ -2,9 +2,6 @@
 package t4;
 
 public final class v2_2 {
-    public final n4.p_2 a;
-
     public v2_2(n4.p_2 configuration) {
-        this.a = configuration;
     }
 }

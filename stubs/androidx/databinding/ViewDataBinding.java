@@ -22,7 +22,7 @@ public abstract class ViewDataBinding {
             bindings[0] = root;
         } else {
             int slot = viewsWithIds.get(root.getId(), -1);
-            if (root.getId() != View.NO_ID && slot >= 0 && bindings[slot] == null) {
+            if (slot >= 0 && bindings[slot] == null) {
                 bindings[slot] = root;
             }
         }

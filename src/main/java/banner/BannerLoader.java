@@ -17,7 +17,6 @@ public final class BannerLoader {
     public static void loadBanner(n4.f_2 request, FrameLayout container, Activity activity, BannerSize size) {
         float density = activity.getResources().getDisplayMetrics().density;
         AdView adView = new AdView(activity);
-        container.removeAllViews();
         container.addView(adView, new FrameLayout.LayoutParams(Math.round(size.width * density),
                 Math.round(size.height * density), Gravity.CENTER));
         adView.loadAd(request);

@@ -33,7 +33,7 @@ public class DrawerLayout extends FrameLayout {
 
     /** findDrawerWithGravity: the drawer on that edge, or null. */
     public View f(int gravity) {
-        int edge = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        int edge = edge(gravity);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (edgeOf(child) == edge) {
@@ -109,15 +109,19 @@ public class DrawerLayout extends FrameLayout {
         return result;
     }
 
-    private int edgeOf(View child) {
-        int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
+    /** The absolute horizontal edge (LEFT, RIGHT or none) of a gravity in this layout's direction. */
+    private int edge(int gravity) {
         return Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+    }
+
+    private int edgeOf(View child) {
+        return edge(((LayoutParams) child.getLayoutParams()).gravity);
     }
 
     private View drawerOrThrow(int gravity) {
         View drawer = f(gravity);
         if (drawer == null) {
-            int edge = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+            int edge = edge(gravity);
             String name = edge == Gravity.LEFT ? "LEFT" : edge == Gravity.RIGHT ? "RIGHT" : Integer.toHexString(gravity);
             throw new IllegalArgumentException("No drawer view found with gravity " + name);
         }

@@ -2,7 +2,6 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 
 import base.BaseFragment;
@@ -18,9 +17,6 @@ public class FragmentManager {
     void add(ViewGroup container, BaseFragment fragment) {
         fragment.onAttach(host);
         fragment.onCreate(null);
-        View view = fragment.onCreateView(host.getLayoutInflater(), container);
-        if (view != null) {
-            container.addView(view);
-        }
+        container.addView(fragment.onCreateView(host.getLayoutInflater(), container));
     }
 }

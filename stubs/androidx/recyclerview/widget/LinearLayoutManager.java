@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
-    /** orientation: 0 horizontal, 1 vertical; reverseLayout puts the first row last. */
+    /** orientation: 0 horizontal, 1 vertical; the callers never reverse the layout (reverseLayout false). */
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(orientation);
     }
 
     @Override

@@ -11,15 +11,13 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import java.util.ArrayList;
-
 public class RecyclerView extends FrameLayout {
-    public static final int NO_POSITION = -1;
+    private static final int NO_POSITION = -1;
 
-    /** The holders of the rows shown, in adapter order. */
-    private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private LayoutManager layoutManager;
     private Adapter adapter;
+    /** The group holding the rows shown, in adapter order. */
+    private ViewGroup rows;
 
     public RecyclerView(Context context) {
         super(context);
@@ -29,68 +27,39 @@ public class RecyclerView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** Called before setAdapter, which arranges the rows with it. */
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        populate();
     }
 
+    /**
+     * Shows one new bound row per adapter position. Without a layout manager the rows form a
+     * vertical list (the layouts here set no app:layoutManager).
+     */
+    @SuppressWarnings("unchecked")
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.recyclerView = null;
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.recyclerView = this;
+        adapter.recyclerView = this;
+        LayoutManager manager = layoutManager != null
+                ? layoutManager : new LinearLayoutManager(getContext(), LinearLayout.VERTICAL, false);
+        FrameLayout scroller = manager.orientation == LinearLayout.HORIZONTAL
+                ? new HorizontalScrollView(getContext()) : new ScrollView(getContext());
+        rows = manager.createRows(getContext());
+        scroller.addView(rows);
+        addView(scroller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            adapter.onBindViewHolder(holder, position);
+            rows.addView(holder.itemView);
         }
-        populate();
     }
 
     public Adapter getAdapter() {
         return adapter;
     }
 
-    /**
-     * Replaces the rows shown by one new bound row per adapter position. Without a layout manager
-     * the rows form a vertical list (the layouts here set no app:layoutManager).
-     */
-    @SuppressWarnings("unchecked")
-    private void populate() {
-        for (ViewHolder holder : holders) {
-            holder.position = NO_POSITION;
-        }
-        holders.clear();
-        removeAllViews();
-        if (adapter == null) {
-            return;
-        }
-        LayoutManager manager = layoutManager != null
-                ? layoutManager : new LinearLayoutManager(getContext(), LinearLayout.VERTICAL, false);
-        FrameLayout scroller = manager.orientation == LinearLayout.HORIZONTAL
-                ? new HorizontalScrollView(getContext()) : new ScrollView(getContext());
-        ViewGroup rows = manager.createRows(getContext());
-        scroller.addView(rows);
-        addView(scroller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        for (int position = 0; position < adapter.getItemCount(); position++) {
-            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
-            holder.position = position;
-            adapter.onBindViewHolder(holder, position);
-            holders.add(holder);
-            rows.addView(holder.itemView, manager.reverse ? 0 : position);
-        }
-    }
-
-    /** Takes the removed position's row out; the rows after it move up one position. */
-    private void removeRow(int position) {
-        ViewHolder holder = holders.remove(position);
-        holder.position = NO_POSITION;
-        ((ViewGroup) holder.itemView.getParent()).removeView(holder.itemView);
-        for (int i = position; i < holders.size(); i++) {
-            holders.get(i).position = i;
-        }
-    }
-
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** The list showing this adapter, or null. */
+        /** The list showing this adapter. */
         RecyclerView recyclerView;
 
         public abstract int getItemCount();
@@ -99,35 +68,31 @@ public class RecyclerView extends FrameLayout {
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        /** Call after removing the item at position from the data. */
+        /** Call after removing the item at position from the data: its row goes, the rows after it move up one. */
         public final void notifyItemRemoved(int position) {
-            if (recyclerView != null) {
-                recyclerView.removeRow(position);
-            }
+            recyclerView.rows.removeViewAt(position);
         }
     }
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = NO_POSITION;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
-        /** The position this row is bound to, or NO_POSITION once it is no longer shown. */
+        /** The position of this row among the rows shown, or NO_POSITION once it is no longer shown. */
         public final int getAdapterPosition() {
-            return position;
+            ViewGroup rows = (ViewGroup) itemView.getParent();
+            return rows != null ? rows.indexOfChild(itemView) : NO_POSITION;
         }
     }
 
     public abstract static class LayoutManager {
         final int orientation;
-        final boolean reverse;
 
-        LayoutManager(int orientation, boolean reverse) {
+        LayoutManager(int orientation) {
             this.orientation = orientation;
-            this.reverse = reverse;
         }
 
         /** The view group the rows are added to. */

@@ -43,7 +43,7 @@ public class ViewPager extends ViewGroup {
         return current;
     }
 
-    /** Shows the page (kept within the adapter's range); a page not shown before is announced. */
+    /** Shows the page (kept within the adapter's range); the listeners hear of a change of page. */
     public void setCurrentItem(int item) {
         int page = Math.max(0, Math.min(item, adapter.getCount() - 1));
         scrollTo(page * getWidth(), 0);

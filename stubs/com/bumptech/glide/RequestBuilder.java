@@ -25,7 +25,7 @@ public class RequestBuilder {
      * decode leaves the view empty.
      */
     public void into(ImageView view) {
-        Bitmap bitmap = path == null ? null : BitmapFactory.decodeFile(path);
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
         view.setImageDrawable(bitmap == null ? null : new BitmapDrawable(context.getResources(), bitmap));
     }
 }

@@ -49,9 +49,8 @@ public class OptionsTest {
     ArrayPool pool = new ArrayPool();
     byte[] buffer = new byte[64 * 1024];
     pool.put(buffer);
-    // Not closed: closing a descriptor under Robolectric needs java.io opened to it (Java 17).
-    FileDescriptorDecoder decoder = new FileDescriptorDecoder(
-        new n_2(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)), pool);
+    ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+    FileDescriptorDecoder decoder = new FileDescriptorDecoder(new n_2(descriptor), pool);
 
     byte[][] read = new byte[1][];
     int marker = decoder.parse((is, p) -> {
@@ -80,6 +79,7 @@ public class OptionsTest {
     // Read again from the descriptor's start, and the buffer came back despite the throw.
     assertEquals(0xFF, first[0]);
     assertSame(buffer, pool.get(1));
+    descriptor.close();
   }
 
   @Test

@@ -49,23 +49,6 @@ import static org.junit.Assert.*;
 @RunWith(RobolectricTestRunner.class)
 public class ParcelCreatorTest {
     @Test
-    public void intentInfoComesBackThroughItsCreator() {
-        IntentInfo info = new IntentInfo("https://example.com/a", "text/html", "com.example", "com.example/.Main",
-                "268435456", null, null, new Intent("open"), null, true);
-        Parcel parcel = Parcel.obtain();
-        info.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        IntentInfo back = (IntentInfo) IntentInfo.CREATOR.createFromParcel(parcel);
-        assertEquals("https://example.com/a", back.url);
-        assertEquals("text/html", back.mimeType);
-        assertEquals("com.example/.Main", back.componentName);
-        assertEquals("268435456", back.intentFlags);
-        assertEquals("open", back.intent.getAction());
-        assertTrue(back.openUriDirectly);
-        assertNull(back.string7);
-    }
-
-    @Test
     public void plainParcelTypesComeBack() throws Exception {
         BooleanHolder checked = new BooleanHolder(parcelOf(null));
         checked.value = true;

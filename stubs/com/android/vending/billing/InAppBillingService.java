@@ -85,7 +85,7 @@ public final class InAppBillingService extends Service implements IInAppBillingS
     @Override
     public int isBillingSupported(int apiVersion, String packageName, String type) {
         awaitAnswering();
-        return apiVersion <= apiLevel && (type.equals("inapp") || type.equals("subs")) ? 0 : 3;
+        return apiVersion <= apiLevel ? 0 : 3;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for material NavigationView (AAR): the drawer panel; it keeps the item-selected listener it is given.
+// Stand-in for material NavigationView (AAR): the drawer panel, here without a menu.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -11,8 +11,6 @@ public class NavigationView extends FrameLayout {
         boolean onNavigationItemSelected(MenuItem item);
     }
 
-    private OnNavigationItemSelectedListener listener;
-
     public NavigationView(Context context) {
         super(context);
     }
@@ -21,7 +19,7 @@ public class NavigationView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** The layout gives the panel no menu, so no item is ever selected and the listener is never called. */
     public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
-        this.listener = listener;
     }
 }

@@ -13,14 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout {
-    public static final int GRAVITY_FILL = 0;
-
     /** The added tabs, in order. */
     public final ArrayList<Tab> b = new ArrayList<>();
     /** The tab-selected listeners. */
     public final ArrayList<y6.d_2> i0 = new ArrayList<>();
     private Tab selected;
-    private int tabGravity = GRAVITY_FILL;
 
     public TabLayout(Context context) {
         this(context, null);
@@ -38,28 +35,18 @@ public class TabLayout extends LinearLayout {
     public void addTab(Tab tab, boolean setSelected) {
         tab.position = b.size();
         b.add(tab);
-        addView(tab.view, tabParams());
+        addView(tab.view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         if (setSelected) {
             select(tab);
         }
     }
 
-    /** GRAVITY_FILL shares the width among the tabs; otherwise each tab is as wide as its text. */
+    /** The callers set only GRAVITY_FILL (0), the tabs' gravity from the start: they share the width. */
     public void setTabGravity(int gravity) {
-        tabGravity = gravity;
-        for (Tab tab : b) {
-            tab.view.setLayoutParams(tabParams());
-        }
     }
 
     public int getTabCount() {
         return b.size();
-    }
-
-    private LayoutParams tabParams() {
-        return tabGravity == GRAVITY_FILL
-                ? new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
-                : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
     }
 
     /** Makes tab the selected one, if it is not already, and tells the listeners. */

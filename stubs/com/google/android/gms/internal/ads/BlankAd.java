@@ -20,7 +20,7 @@ public final class BlankAd {
     public static void load(Object ad, p4.a_2 callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (noFill) {
-                callback.t(new k_2(3, "No fill."));
+                callback.t(new k_2("No fill."));
             } else {
                 callback.u(ad);
             }
