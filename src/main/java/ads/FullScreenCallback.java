@@ -18,9 +18,4 @@ public final class FullScreenCallback extends n4.t_2 {
         host.appOpenAd = null;
         host.loadAppOpenAd();
     }
-
-    @Override
-    public void d(n4.a_2 error) {
-        c();
-    }
 }

@@ -3,8 +3,8 @@ package ads;
 import com.example.tshirtmaker.activities.SplashActivity;
 
 /**
- * Full-screen callback of the splash interstitial: whether the ad was dismissed or could not be
- * shown, the splash hands over to the home screen.
+ * Full-screen callback of the splash interstitial: once the ad is dismissed, the splash hands over
+ * to the home screen.
  */
 public final class SplashFullScreenCallback extends n4.t_2 {
     private final SplashActivity host;
@@ -15,11 +15,6 @@ public final class SplashFullScreenCallback extends n4.t_2 {
 
     @Override
     public void c() {
-        host.openMainActivity();
-    }
-
-    @Override
-    public void d(n4.a_2 error) {
         host.openMainActivity();
     }
 }

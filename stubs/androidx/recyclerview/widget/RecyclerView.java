@@ -19,10 +19,6 @@ public class RecyclerView extends FrameLayout {
     /** The group holding the rows shown, in adapter order. */
     private ViewGroup rows;
 
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

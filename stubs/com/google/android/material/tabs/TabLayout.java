@@ -19,10 +19,6 @@ public class TabLayout extends LinearLayout {
     public final ArrayList<y6.d_2> i0 = new ArrayList<>();
     private Tab selected;
 
-    public TabLayout(Context context) {
-        this(context, null);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER_HORIZONTAL);

@@ -1,4 +1,4 @@
-// Stand-in for MainActivity's BillingClientStateListener (callback made static by the shrinker): it logs the setup result.
+// MainActivity's billing-setup listener (its callback is static): it logs the setup result.
 package billingsetup;
 
 import android.util.Log;
