@@ -7,6 +7,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import billinglog.BillingEvents;
+import billingsetup.SetupListener;
 
 import com.android.vending.billing.IInAppBillingService;
 
@@ -14,12 +15,10 @@ import s2.c_2;
 
 public final class BillingServiceConnection implements ServiceConnection {
     private final c_2 client;
-    private final Object setupListener;
 
-    /** The app's setup listener; its callback is static, so it is called by name on its class. */
-    public BillingServiceConnection(c_2 client, Object setupListener) {
+    /** SetupListener's callback is static, so the listener itself is not kept. */
+    public BillingServiceConnection(c_2 client, SetupListener setupListener) {
         this.client = client;
-        this.setupListener = setupListener;
     }
 
     @Override
@@ -36,11 +35,7 @@ public final class BillingServiceConnection implements ServiceConnection {
         client.service = store;
         client.state = 2;
         client.f.W(BillingEvents.success(6));
-        try {
-            setupListener.getClass().getMethod("onSetupFinished", s2.h_2.class).invoke(null, BillingResponses.responseOk);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        SetupListener.onSetupFinished(BillingResponses.responseOk);
     }
 
     @Override
