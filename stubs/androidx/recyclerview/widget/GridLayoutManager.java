@@ -1,4 +1,4 @@
-// Stand-in for androidx GridLayoutManager (recyclerview AAR): rows in a vertical grid of SPAN_COUNT columns.
+// Stand-in for androidx GridLayoutManager (recyclerview AAR): rows in a vertical grid of spanCount columns.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -7,17 +7,17 @@ import android.widget.GridLayout;
 import android.widget.LinearLayout;
 
 public class GridLayoutManager extends LinearLayoutManager {
-    /** The callers give no span count; three 104dp design tiles fit a 360dp wide screen. */
-    static final int SPAN_COUNT = 3;
+    private final int spanCount;
 
-    public GridLayoutManager() {
-        super(null, LinearLayout.VERTICAL, false);
+    public GridLayoutManager(Context context, int spanCount) {
+        super(context, LinearLayout.VERTICAL, false);
+        this.spanCount = spanCount;
     }
 
     @Override
     ViewGroup createRows(Context context) {
         GridLayout rows = new GridLayout(context);
-        rows.setColumnCount(SPAN_COUNT);
+        rows.setColumnCount(spanCount);
         return rows;
     }
 }

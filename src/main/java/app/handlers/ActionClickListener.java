@@ -136,9 +136,9 @@ final public class ActionClickListener implements View.OnClickListener {
                 Intent intent = new Intent(
                         holder.itemView.getContext(), EditImageActivity.class);
                 intent.putExtra("dataKey1", song.imageRes);
-                holder.itemView.getContext().startActivity(intent);
                 intent.putExtra("dataKeyPos",
                         holder.getAdapterPosition());
+                holder.itemView.getContext().startActivity(intent);
                 return;
             }
             default: {

@@ -115,6 +115,9 @@ public final class EditImageClickListener implements View.OnClickListener {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        // The entry holds no image: it goes, and no done screen or toast follows.
+                        contentResolver.delete(uri, null, null);
+                        return;
                     }
                 }
                 if (uri != null) {

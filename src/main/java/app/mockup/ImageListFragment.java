@@ -170,9 +170,8 @@ public final class ImageListFragment extends BaseFragment {
             // view fails right here.
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recyclerview)));
         }
-        this.requireContext();
         final RecyclerView recyclerView = this.binding.recyclerView;
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
         // Entries 1..43 are the t-shirt designs
         final List subList = this.images.subList(0, 43);
         final FragmentImageBinding binding = this.binding;

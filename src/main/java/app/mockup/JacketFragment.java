@@ -163,8 +163,7 @@ public final class JacketFragment extends BaseFragment {
             // The field is assigned before the adapter wiring below, which reads this.binding
             // again rather than the local.
             this.binding = viewBinding;
-            this.requireContext();
-            recyclerView.setLayoutManager(new GridLayoutManager());
+            recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
             // Only the jacket items (ids 86 to 89)
             List jacketItems = this.mockupItems.subList(85, 89);
             viewBinding = this.binding;

@@ -152,10 +152,7 @@ public final class MockupListFragment extends BaseFragment {
         // ClassCastException.
         ConstraintLayout foundView = (ConstraintLayout) view;
         binding = new FragmentImageBinding(foundView, recyclerView, 0);
-        // The result is unused. The call only throws IllegalStateException if the fragment is not
-        // attached.
-        requireContext();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         // Items 44 to 71 are the hoodies.
         List<DesignItem> subList = tshirtItems.subList(43, 71);
         Intrinsics.checkNotNull(binding);

@@ -158,8 +158,7 @@ public final class SweaterFragment extends BaseFragment {
         // binding is assigned here, before the checks below read it back. Those checks can only
         // fail if this order changes.
         this.binding = new FragmentImageBinding((ConstraintLayout) inflate, recyclerview, 3);
-        requireContext();
-        recyclerview.setLayoutManager(new GridLayoutManager());
+        recyclerview.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         // Only the sweater entries (ids 72 to 85) are shown here.
         List intro = items.subList(71, 85);
 

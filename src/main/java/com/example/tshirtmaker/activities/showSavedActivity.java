@@ -2,6 +2,7 @@ package com.example.tshirtmaker.activities;
 
 import adapter.OnDeleteClickListener;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -13,6 +14,10 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import appcompat.AppCompatActivityBase;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
 
@@ -95,6 +100,12 @@ public final class showSavedActivity extends AppCompatActivityBase implements On
                                         this.dataList.add(folderPath + "/" + file.getName());
                                     }
                                 }
+                            }
+                            // The selected file, when the folder holds one at that position, is
+                            // loaded into the image view as the done screen loads its image.
+                            if (this.selectedPosition < this.dataList.size()) {
+                                RequestManager requestManager = Glide.get(this).n.c(this);
+                                new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b).load((String) this.dataList.get(this.selectedPosition)).into(imageView3);
                             }
                             SavedImageBinding savedBinding = this.binding;
                             Intrinsics.checkNotNull(savedBinding);

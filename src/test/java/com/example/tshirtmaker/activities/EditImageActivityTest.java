@@ -88,6 +88,18 @@ public class EditImageActivityTest {
         assertSavedDesignArea(activity, done.getStringExtra("imagePath"));
     }
 
+    /** A gallery entry that can't be written opens no done screen and says nothing was saved. */
+    @Test
+    public void aSaveThatCannotBeWrittenIsNotShownAsSaved() {
+        EditImageActivity activity = start();
+        // a folder stands where the JPEG goes, so opening the new entry for writing fails
+        assertTrue(new File(designsFolder(), "merged_image.jpg").mkdirs());
+        activity.binding.btnAction2.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
     private static EditImageActivity start() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditImageActivity.class)
                 .putExtra("dataKey1", R.drawable.tshirtblue);

@@ -102,12 +102,14 @@ public class SavedScreensTest {
     }
 
     @Test
-    public void showSavedListsTheFolderDropsADeletedEntryAndGoesBack() throws IOException {
+    public void showSavedShowsTheSelectedFileListsTheFolderDropsADeletedEntryAndGoesBack() throws IOException {
         String first = save("a.jpg", 40);
         String second = save("b.jpg", 50);
-        showSavedActivity activity = Robolectric.buildActivity(showSavedActivity.class).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), showSavedActivity.class).putExtra("position", 1);
+        showSavedActivity activity = Robolectric.buildActivity(showSavedActivity.class, intent).setup().get();
         assertSame(activity.binding.root, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals(new HashSet<>(Arrays.asList(first, second)), new HashSet<>(activity.dataList));
+        assertEquals(first.equals(activity.dataList.get(1)) ? 40 : 50, width(activity.findViewById(R.id.showimage)));
 
         activity.onDelete(activity.dataList.indexOf(first));
         assertEquals(Arrays.asList(second), activity.dataList);
