@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4: the premium dialog's button buys "remove_ads" through the store the host installed. */
+/** The premium dialog's button buys "remove_ads" through the store the host installed. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumPurchaseTest {
     private Application app;

@@ -34,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import ads.FullScreenCallback;
 
-/** J1 (app start, app-open ad) and J2 (splash: consent, interstitial waterfall, home screen). */
+/** App start (app-open ad) and splash (consent, interstitial waterfall, home screen). */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndSplashTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J5: choose a design on CreateShirtActivity. */
+/** Choosing a design on CreateShirtActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateShirtActivityTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J6: the edit screen as CreateShirtActivity opens it, and its save through the permission result. */
+/** The edit screen as CreateShirtActivity opens it, and its save through the permission result. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditImageActivityTest {

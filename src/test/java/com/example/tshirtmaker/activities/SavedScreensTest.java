@@ -43,7 +43,7 @@ import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.HashSet;
 
-/** J7-J9: save done, my creations and show saved over two JPEGs saved through the media store. */
+/** Save done, my creations and show saved over two JPEGs saved through the media store. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SavedScreensTest {
