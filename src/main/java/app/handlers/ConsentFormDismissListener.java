@@ -62,7 +62,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
                                         usr,
                                         splashActivity
                                 ),
-                                new com.applovin.exoplayer2.a.h_2(19)
+                                new ConsentErrorListener(19)
                         );
                     }
                 // Ads are requested only when consent allows it and the remove-ads purchase is
@@ -98,7 +98,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
                 Log.d("TAGSplashConsentDi_", "phase 3 - " + ump.getConsentStatus());
                 // Each dismissal in this mode reloads the form, so the cycle repeats until the
                 // status is no longer REQUIRED.
-                UserMessagingPlatform.loadConsentForm(activity, new ConsentUpdateListener(ump, activity, splashActivity), new com.applovin.exoplayer2.a.h_2(19));
+                UserMessagingPlatform.loadConsentForm(activity, new ConsentUpdateListener(ump, activity, splashActivity), new ConsentErrorListener(19));
                 break;
             }
         }

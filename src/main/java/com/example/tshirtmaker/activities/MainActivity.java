@@ -59,6 +59,7 @@ import databinding.ActivityMainBinding;
 
 import app.handlers.ActionClickListener;
 import app.handlers.BillingPurchaseListener;
+import app.handlers.CloseClickListener;
 import app.handlers.MainMenuClickListener;
 
 import java.util.List;
@@ -335,7 +336,7 @@ public final class MainActivity extends AppCompatActivityBase {
     }
 
     /**
-     * Full-screen, transparent-background upsell dialog. The close view dismisses via c_2, and the
+     * Full-screen, transparent-background upsell dialog. The close view dismisses via CloseClickListener, and the
      * premium button goes to ActionClickListener with the dialog.
      */
     public final void showPremiumDialog() {
@@ -361,7 +362,7 @@ public final class MainActivity extends AppCompatActivityBase {
         View findViewById2 = dialog.findViewById(R.id.PremiumBtn);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "dialog.findViewById(R.id.PremiumBtn)");
         RelativeLayout relativeLayout = (RelativeLayout) findViewById2;
-        imageView.setOnClickListener(new com.applovin.impl.a.a.c_2(dialog, 3));
+        imageView.setOnClickListener(new CloseClickListener(dialog, 3));
         relativeLayout.setOnClickListener(new ActionClickListener(this, 0, dialog));
         dialog.show();
         dialog.setCancelable(true);

@@ -20,6 +20,7 @@ import com.tcm.tshirt.design.maker.mockup.fashion.R;
 import compat.ColorLoader;
 import compat.ContextLock;
 
+import app.handlers.ConsentErrorListener;
 import app.handlers.ConsentUpdateListener;
 
 import app.handlers.KeyCallbackHolder;
@@ -54,7 +55,7 @@ public final class SplashActivity extends AppCompatActivityBase {
             // Requests are not tagged as under the age of consent.
             ConsentRequestParameters parameters = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
             ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
-            consentInformation.requestConsentInfoUpdate(this, parameters, new ConsentUpdateListener(this, consentInformation, this), new com.applovin.exoplayer2.a.h_2(18));
+            consentInformation.requestConsentInfoUpdate(this, parameters, new ConsentUpdateListener(this, consentInformation, this), new ConsentErrorListener(18));
             return;
         }
         // onCreate runs on the main thread, whose looper exists, so the check passes there.

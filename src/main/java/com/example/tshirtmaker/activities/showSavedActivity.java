@@ -13,6 +13,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.handlers.CloseClickListener;
+
 import appcompat.AppCompatActivityBase;
 
 import com.bumptech.glide.Glide;
@@ -109,7 +111,7 @@ public final class showSavedActivity extends AppCompatActivityBase implements On
                             }
                             SavedImageBinding savedBinding = this.binding;
                             Intrinsics.checkNotNull(savedBinding);
-                            ((ImageView) savedBinding.backButton).setOnClickListener(new com.applovin.impl.a.a.c_2(this, 4));
+                            ((ImageView) savedBinding.backButton).setOnClickListener(new CloseClickListener(this, 4));
                             return;
                         }
                     }

@@ -1,15 +1,15 @@
-package com.applovin.impl.a.a;
+package app.handlers;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
 /** Click listener by code: 3 dismisses the target Dialog, 4 finishes the target Activity. */
-public final class c_2 implements View.OnClickListener {
+public final class CloseClickListener implements View.OnClickListener {
     private final Object target;
     private final int code;
 
-    public c_2(Object target, int code) {
+    public CloseClickListener(Object target, int code) {
         this.target = target;
         this.code = code;
     }

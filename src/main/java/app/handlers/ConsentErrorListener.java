@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.a;
+package app.handlers;
 
 import android.util.Log;
 
@@ -10,11 +10,11 @@ import com.google.android.ump.UserMessagingPlatform;
  * Consent failure listener: 18 = the consent info update failed, 19 = a consent form failed to
  * load. Either is only logged.
  */
-public final class h_2 implements ConsentInformation.OnConsentInfoUpdateFailureListener,
+public final class ConsentErrorListener implements ConsentInformation.OnConsentInfoUpdateFailureListener,
         UserMessagingPlatform.OnConsentFormLoadFailureListener {
     private final int code;
 
-    public h_2(int code) {
+    public ConsentErrorListener(int code) {
         this.code = code;
     }
 
