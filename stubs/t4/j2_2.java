@@ -3,6 +3,8 @@ package t4;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.RequestConfiguration;
+
 import java.util.ArrayList;
 
 public final class j2_2 {
@@ -21,7 +23,7 @@ public final class j2_2 {
     /** The settings service. */
     public final c1_2 f = new c1_2();
     /** The request configuration. */
-    public final n4.p_2 h = new n4.p_2();
+    public final RequestConfiguration h = new RequestConfiguration();
 
     public static synchronized j2_2 d() {
         if (instance == null) {

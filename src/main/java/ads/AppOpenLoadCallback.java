@@ -3,26 +3,29 @@ package ads;
 import android.util.Log;
 
 import com.example.tshirtmaker.AppControllerRing;
-import com.google.android.gms.internal.ads.sb;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Load callback of the app-open ad: stores the loaded ad in the host. On a failure the ad stays
  * null, so the next loadAppOpenAd requests again.
  */
-public final class AppOpenLoadCallback extends p4.a_2 {
+public final class AppOpenLoadCallback extends AdLoadCallback<AppOpenAd> {
     private final AppControllerRing host;
 
-    public AppOpenLoadCallback(AppControllerRing host, n4.f_2 adRequest, int mode) {
+    public AppOpenLoadCallback(AppControllerRing host, AdRequest adRequest, int mode) {
         this.host = host;
     }
 
     @Override
-    public void u(Object ad) {
-        host.appOpenAd = (sb) ad;
+    public void onAdLoaded(AppOpenAd ad) {
+        host.appOpenAd = ad;
     }
 
     @Override
-    public void t(n4.k_2 error) {
-        Log.d("AppControllerRing", "App open ad failed to load: " + error.b);
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.d("AppControllerRing", "App open ad failed to load: " + error.getMessage());
     }
 }

@@ -1,12 +1,13 @@
 package ads;
 
 import com.example.tshirtmaker.activities.SplashActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback of the splash interstitial: once the ad is dismissed, the splash hands over
  * to the home screen.
  */
-public final class SplashFullScreenCallback extends n4.t_2 {
+public final class SplashFullScreenCallback extends FullScreenContentCallback {
     private final SplashActivity host;
 
     public SplashFullScreenCallback(SplashActivity host, int mode) {
@@ -14,7 +15,7 @@ public final class SplashFullScreenCallback extends n4.t_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdDismissedFullScreenContent() {
         host.openMainActivity();
     }
 }

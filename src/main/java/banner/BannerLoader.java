@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import ads.BannerSize;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -14,7 +15,7 @@ import com.google.android.gms.ads.AdView;
  */
 public final class BannerLoader {
 
-    public static void loadBanner(n4.f_2 request, FrameLayout container, Activity activity, BannerSize size) {
+    public static void loadBanner(AdRequest request, FrameLayout container, Activity activity, BannerSize size) {
         float density = activity.getResources().getDisplayMetrics().density;
         AdView adView = new AdView(activity);
         container.addView(adView, new FrameLayout.LayoutParams(Math.round(size.width * density),

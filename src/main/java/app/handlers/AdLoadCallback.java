@@ -5,9 +5,11 @@ import android.app.ProgressDialog;
 import android.util.Log;
 
 import com.example.tshirtmaker.AppControllerRing;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
-
-import n4.t_2;
 
 /**
  * Interstitial load callback for the non-splash waterfall. Mode 1, created by BaseAdActivity,
@@ -15,23 +17,23 @@ import n4.t_2;
  * that instance's failure hands over to a SplashInterstitialCallback on the low floor unit.
  */
 public final class AdLoadCallback
-        extends p4.a_2 {
+        extends com.google.android.gms.ads.AdLoadCallback<InterstitialAd> {
     public final int mode;
     public final Activity activity;
-    public final t_2 loadedAd;
-    public final t_2 fallbackAd;
+    public final FullScreenContentCallback loadedAd;
+    public final FullScreenContentCallback fallbackAd;
     public final ProgressDialog progressDialog;
-    public final n4.f_2 adRequest;
+    public final AdRequest adRequest;
 
     /**
      * In mode 0, fallbackAd is used whenever loadedAd is null.
      */
     public AdLoadCallback(
-            t_2 loadedAd,
-            t_2 fallbackAd,
+            FullScreenContentCallback loadedAd,
+            FullScreenContentCallback fallbackAd,
             Activity activity,
             ProgressDialog progressDialog,
-            n4.f_2 adRequest) {
+            AdRequest adRequest) {
         mode = 0;
         this.loadedAd = loadedAd;
         this.fallbackAd = fallbackAd;
@@ -48,7 +50,7 @@ public final class AdLoadCallback
             Activity activity,
             InterstitialListener fallbackAd,
             ProgressDialog progressDialog,
-            n4.f_2 adRequest) {
+            AdRequest adRequest) {
         this.mode = 1;
         this.activity = activity;
         this.loadedAd = null;
@@ -58,27 +60,27 @@ public final class AdLoadCallback
     }
 
     @Override
-    public void u(Object ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         switch (mode) {
             case 0:
-                showAd((w4.a_2) ad);
+                showAd(ad);
                 break;
             case 1:
-                showAd((w4.a_2) ad);
+                showAd(ad);
                 break;
         }
     }
 
     @Override
-    public void t(n4.k_2 error) {
-        String message = error.b;
+    public void onAdFailedToLoad(LoadAdError error) {
+        String message = error.getMessage();
         Activity activity = this.activity;
         switch (mode) {
             case 0:
                 Log.i("TAG56", message);
                 String string =
                         activity.getString(R.string.interstitial_lf);
-                w4.a_2.a(activity, string, adRequest,
+                InterstitialAd.load(activity, string, adRequest,
                         new SplashInterstitialCallback(
                                 loadedAd,
                                 fallbackAd,
@@ -95,7 +97,7 @@ public final class AdLoadCallback
                         );
                 // The retry reuses the same request and progress dialog, and carries fallbackAd
                 // forward as the mode 0 fallback.
-                w4.a_2.a(activity, loadInterstitialAd, adRequest,
+                InterstitialAd.load(activity, loadInterstitialAd, adRequest,
                         new AdLoadCallback(
                                 loadedAd,
                                 fallbackAd,
@@ -108,18 +110,18 @@ public final class AdLoadCallback
         }
     }
 
-    public final void showAd(w4.a_2 ad) {
-        t_2 adLoadCallback;
+    public final void showAd(InterstitialAd ad) {
+        FullScreenContentCallback adLoadCallback;
         switch (mode) {
             case 0:
                 Log.i("TAG56_12", "onAdLoaded");
                 adLoadCallback = loadedAd;
                 if (adLoadCallback != null) {
-                    ad.b(loadedAd);
+                    ad.setFullScreenContentCallback(loadedAd);
                 } else {
-                    ad.b(fallbackAd);
+                    ad.setFullScreenContentCallback(fallbackAd);
                 }
-                ad.c(activity);
+                ad.show(activity);
 
                 progressDialog.dismiss();
                 // The flag is cleared once the ad is shown, and InterstitialListener sets it back
@@ -128,12 +130,12 @@ public final class AdLoadCallback
                 break;
             case 1:
                 Log.i("TAG56_11", "onAdLoadedHigh");
-                ad.c(activity);
+                ad.show(activity);
                 adLoadCallback = loadedAd;
                 if (adLoadCallback != null) {
-                    ad.b(loadedAd);
+                    ad.setFullScreenContentCallback(loadedAd);
                 } else {
-                    ad.b(fallbackAd);
+                    ad.setFullScreenContentCallback(fallbackAd);
                 }
                 // The dialog opened by BaseAdActivity is dismissed only here, after an ad has
                 // loaded.

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.example.tshirtmaker.AppControllerRing;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
-
-import t4.c2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,11 +40,10 @@ public abstract class BaseAdActivity extends appcompat.AppCompatActivityBase {
             progressDialog.setCancelable(false);
             progressDialog.show();
             InterstitialListener interstitialListener = new InterstitialListener();
-            m7.d_2 requestBuilder = new m7.d_2();
-            c2_2 adConfig = (c2_2) requestBuilder.b;
-            adConfig.l = 4000;
-            n4.f_2 adRequest = new n4.f_2(requestBuilder);
-            w4.a_2.a(activity, activity.getString(R.string.interstitial_hf), adRequest,
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            requestBuilder.setHttpTimeoutMillis(4000);
+            AdRequest adRequest = requestBuilder.build();
+            InterstitialAd.load(activity, activity.getString(R.string.interstitial_hf), adRequest,
                     new app.handlers.AdLoadCallback(activity, interstitialListener, progressDialog,
                             adRequest));
         }

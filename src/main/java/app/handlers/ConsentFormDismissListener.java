@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.example.tshirtmaker.AppControllerRing;
 import com.example.tshirtmaker.activities.SplashActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
@@ -12,7 +14,6 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
 
 import ads.SplashFullScreenCallback;
-import t4.c2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,15 +73,14 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
                             splashActivity,
                             1
                     );
-                    m7.d_2 requestBuilder = new m7.d_2();
-                    c2_2 adReqBuilder = (c2_2) requestBuilder.b;
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
                     // Uses the same request settings as BaseAdActivity.showInterstitialAd.
-                    adReqBuilder.l = 4000;
-                    n4.f_2 adReq = new n4.f_2(requestBuilder);
+                    requestBuilder.setHttpTimeoutMillis(4000);
+                    AdRequest adReq = requestBuilder.build();
                     String interstitialHighSplash = usr.getString(R.string.interstitial_hf);
                     // Starts the splash waterfall at the high floor unit with a mode 1
                     // SplashInterstitialCallback.
-                    w4.a_2.a(usr, interstitialHighSplash, adReq,
+                    InterstitialAd.load(usr, interstitialHighSplash, adReq,
                             new SplashInterstitialCallback(fullScreenCallback, usr, adReq, splashActivity, 1));
                 } else {
                     splashActivity.openMainActivity();

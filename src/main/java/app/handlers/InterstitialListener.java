@@ -3,22 +3,22 @@ package app.handlers;
 import android.content.Context;
 
 import com.example.tshirtmaker.AppControllerRing;
-
-import n4.t_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Both callbacks turn the app-open flag back on after an interstitial has cleared it.
  */
-public final class InterstitialListener extends t_2 {
+public final class InterstitialListener extends FullScreenContentCallback {
 
     @Override
-    public final void c() {
+    public final void onAdDismissedFullScreenContent() {
         Context ctx = AppControllerRing.appContext;
         AppControllerRing.shouldShowAppOpenAd = true;
     }
 
     @Override
-    public final void d(n4.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         AppControllerRing.shouldShowAppOpenAd = true;
     }
 }

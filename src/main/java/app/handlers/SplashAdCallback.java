@@ -5,16 +5,17 @@ import android.util.Log;
 
 import com.example.tshirtmaker.AppControllerRing;
 import com.example.tshirtmaker.activities.SplashActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.be0;
-
-import n4.t_2;
 
 /**
  * In mode 0 this is the last step of the splash waterfall. In mode 1 it hands results to a be0
  * host along with the two stored strings.
  */
 public final class SplashAdCallback
-        extends p4.a_2 {
+        extends com.google.android.gms.ads.AdLoadCallback<InterstitialAd> {
     public final int mode;
     public final Object host;
     public final Object loadedAd;
@@ -28,14 +29,14 @@ public final class SplashAdCallback
     }
 
     @Override
-    public void t(n4.k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         Object host = this.host;
         String listener;
         switch (mode) {
             case 0:
                 // When the low floor unit also fails, the splash stops trying ads and opens the
                 // main activity.
-                Log.i("TAG56", error.b);
+                Log.i("TAG56", error.getMessage());
                 int defaultFlag = SplashActivity.INITIAL_STATE;
                 ((SplashActivity) host).openMainActivity();
                 break;
@@ -47,24 +48,22 @@ public final class SplashAdCallback
     }
 
     @Override
-    public void u(Object ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         Object host = this.host;
         Object extra = this.extra;
         String loadedAd;
         switch (mode) {
             case 0:
-                w4.a_2 interstitialAd = (w4.a_2) ad;
                 Log.i("TAG56_13", "onAdLoaded");
-                interstitialAd.b((t_2) this.loadedAd);
-                interstitialAd.c((Activity) extra);
+                ad.setFullScreenContentCallback((FullScreenContentCallback) this.loadedAd);
+                ad.show((Activity) extra);
                 AppControllerRing.shouldShowAppOpenAd = false;
                 break;
             case 1:
-                w4.a_2 ads = (w4.a_2) ad;
                 String type = (String) extra;
                 loadedAd = (String) this.loadedAd;
                 be0 obj = (be0) host;
-                obj.e4(ads, loadedAd, type);
+                obj.e4(ad, loadedAd, type);
                 break;
         }
     }
@@ -73,7 +72,7 @@ public final class SplashAdCallback
      * Mode 0 passes loadedAd to the ad before showing it on the stored activity.
      */
     public SplashAdCallback(
-            t_2 loadedAd,
+            FullScreenContentCallback loadedAd,
             Activity activity,
             SplashActivity host) {
         mode = 0;

@@ -6,9 +6,11 @@ import android.util.Log;
 
 import com.example.tshirtmaker.AppControllerRing;
 import com.example.tshirtmaker.activities.SplashActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
-
-import n4.t_2;
 
 /**
  * Splash interstitial waterfall, selected by mode. Mode 1 loads the high floor unit and on failure
@@ -16,19 +18,19 @@ import n4.t_2;
  * SplashAdCallback. Mode 2 comes from AdLoadCallback and only logs on failure.
  */
 public final class SplashInterstitialCallback
-        extends p4.a_2 {
+        extends com.google.android.gms.ads.AdLoadCallback<InterstitialAd> {
 
     public final int mode;
-    public final t_2 loadedAd;
+    public final FullScreenContentCallback loadedAd;
     public final Activity activity;
     // Ad request in modes 0 and 1, fallback full-screen callback in mode 2
     public final Object fallback;
     public final Object host;
 
     public SplashInterstitialCallback(
-            t_2 loadedAd,
+            FullScreenContentCallback loadedAd,
             Activity activity,
-            n4.f_2 adRequest,
+            AdRequest adRequest,
             SplashActivity host,
             int mode) {
         this.mode = mode;
@@ -38,24 +40,24 @@ public final class SplashInterstitialCallback
         this.host = host;
     }
 
-    public final void showAd(w4.a_2 ad) {
+    public final void showAd(InterstitialAd ad) {
 
         Activity activity = this.activity;
-        t_2 adLoadCallback;
+        FullScreenContentCallback adLoadCallback;
         switch (mode) {
             case 0:
                 Log.i("TAG56_12", "onAdLoaded");
                 adLoadCallback = loadedAd;
                 // Modes 0 and 1 pass loadedAd to the ad as it is, even if null.
-                ad.b(adLoadCallback);
-                ad.c(activity);
+                ad.setFullScreenContentCallback(adLoadCallback);
+                ad.show(activity);
                 AppControllerRing.shouldShowAppOpenAd = false;
                 break;
             case 1:
                 Log.i("TAG56_11", "onAdLoadedHigh");
                 adLoadCallback = loadedAd;
-                ad.b(adLoadCallback);
-                ad.c(this.activity);
+                ad.setFullScreenContentCallback(adLoadCallback);
+                ad.show(this.activity);
                 AppControllerRing.shouldShowAppOpenAd = false;
                 break;
             default:
@@ -64,11 +66,11 @@ public final class SplashInterstitialCallback
                 // Only mode 2 falls back, since only its constructor stores a callback in
                 // fallback.
                 if (adLoadCallback != null) {
-                    ad.b(adLoadCallback);
+                    ad.setFullScreenContentCallback(adLoadCallback);
                 } else {
-                    ad.b((t_2) fallback);
+                    ad.setFullScreenContentCallback((FullScreenContentCallback) fallback);
                 }
-                ad.c(activity);
+                ad.show(activity);
                 // In mode 2, host holds the progress dialog, not a SplashActivity.
                 ProgressDialog progressDialog = (ProgressDialog) host;
                 progressDialog.dismiss();
@@ -78,32 +80,32 @@ public final class SplashInterstitialCallback
     }
 
     @Override
-    public void t(n4.k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
 
-        String message = error.b;
+        String message = error.getMessage();
         Activity activity = this.activity;
         SplashActivity splashActivity;
-        n4.f_2 adRequeset;
+        AdRequest adRequest;
         switch (mode) {
             case 0:
                 Log.i("TAG56", message);
                 String lowFloorSplashAd = activity.getString(R.string.interstitial_lf);
                 // These casts hold only in modes 0 and 1, where the five-argument constructor
                 // stored an ad request and a SplashActivity.
-                adRequeset = (n4.f_2) fallback;
+                adRequest = (AdRequest) fallback;
                 splashActivity = (SplashActivity) host;
-                w4.a_2.a(activity, lowFloorSplashAd, adRequeset,
+                InterstitialAd.load(activity, lowFloorSplashAd, adRequest,
                         new SplashAdCallback(loadedAd, activity, splashActivity));
                 break;
             case 1:
                 Log.i("TAG56_12", message);
                 String interstitialMidSplash = activity.getString(R.string.interstitial_mf);
-                adRequeset = (n4.f_2) fallback;
+                adRequest = (AdRequest) fallback;
                 splashActivity = (SplashActivity) host;
-                w4.a_2.a(activity, interstitialMidSplash, adRequeset,
+                InterstitialAd.load(activity, interstitialMidSplash, adRequest,
                         new SplashInterstitialCallback(
                                 loadedAd,
-                                activity, adRequeset,
+                                activity, adRequest,
                                 splashActivity,0));
                 break;
             // Mode 2 ends the waterfall here.
@@ -113,23 +115,23 @@ public final class SplashInterstitialCallback
     }
 
     @Override
-    public void u(Object ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         switch (mode) {
             case 0:
-                showAd((w4.a_2) ad);
+                showAd(ad);
                 break;
             case 1:
-                showAd((w4.a_2) ad);
+                showAd(ad);
                 break;
-            default:showAd((w4.a_2)ad);
+            default:showAd(ad);
 
                 break;
         }
     }
 
     public SplashInterstitialCallback(
-            t_2 loadedAd,
-            t_2 fallbackAdLoadCb,
+            FullScreenContentCallback loadedAd,
+            FullScreenContentCallback fallbackAdLoadCb,
             Activity activity, ProgressDialog progressDialog) {
         mode = 2;
         this.loadedAd = loadedAd;

@@ -20,10 +20,12 @@ import ads.FullScreenCallback;
 import ads.InitializationListener;
 
 import com.example.tshirtmaker.activities.SplashActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.cg;
 import com.google.android.gms.internal.ads.df;
 import com.google.android.gms.internal.ads.rs;
-import com.google.android.gms.internal.ads.sb;
 import com.google.android.gms.internal.ads.ul;
 import com.google.android.gms.internal.ads.ws;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
@@ -31,9 +33,6 @@ import com.tcm.tshirt.design.maker.mockup.fashion.R;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import n4.f_2;
-import n4.p_2;
 
 import t4.c1_2;
 import t4.h2_2;
@@ -53,7 +52,7 @@ public final class AppControllerRing extends Application implements LifecycleObs
     public static boolean consentDone;
     public static boolean shouldShowAppOpenAd = true;
 
-    public sb appOpenAd;
+    public AppOpenAd appOpenAd;
     public AdController adController;
     public AppOpenLoadCallback loadCallback;
     public AppOpenLoadCallback appOpenLoadCallback;
@@ -64,15 +63,15 @@ public final class AppControllerRing extends Application implements LifecycleObs
      * appOpenLoadCallback as well as being passed to the load call.
      */
     public final void loadAppOpenAd() {
-        m7.d_2 requestBuilder = new m7.d_2();
-        f_2 adRequest = new f_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
         if (this.appOpenAd == null) {
             this.appOpenLoadCallback = new AppOpenLoadCallback(this, adRequest, 0);
             String string = getString(R.string.app_open_hf);
             Context context = this;
             AppOpenLoadCallback callback = this.appOpenLoadCallback;
             Intrinsics.checkNotNull(callback);
-            sb.a(context, string, adRequest, callback);
+            AppOpenAd.load(context, string, adRequest, callback);
         }
     }
 
@@ -115,10 +114,10 @@ public final class AppControllerRing extends Application implements LifecycleObs
                         mobileAdsManager.b(this);
                         ((c1_2) mobileAdsManager.f).t1(new i2_2(mobileAdsManager));
                         ((c1_2) mobileAdsManager.f).A0(new ul());
-                        // The configuration is sent only when a or b differs from -1. With both at
-                        // -1 (a = -1, b = -1) the step is skipped.
-                        if (((p_2) mobileAdsManager.h).a != -1 || ((p_2) mobileAdsManager.h).b != -1) {
-                            p_2 requestConfiguration = (p_2) mobileAdsManager.h;
+                        // The configuration is sent only when one of its tags is set; with both
+                        // unspecified the step is skipped.
+                        if (mobileAdsManager.h.getTagForChildDirectedTreatment() != RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED || mobileAdsManager.h.getTagForUnderAgeOfConsent() != RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED) {
+                            RequestConfiguration requestConfiguration = mobileAdsManager.h;
                             try {
                                 ((c1_2) mobileAdsManager.f).t2(new v2_2(requestConfiguration));
                             } catch (RemoteException e3) {
@@ -168,16 +167,16 @@ public final class AppControllerRing extends Application implements LifecycleObs
             return;
         }
         Log.d("AppControllerRing", "showAppOpenAdIJIfAvailable: Trying to show AppOpenAd");
-        sb ad = this.appOpenAd;
+        AppOpenAd ad = this.appOpenAd;
         if (ad != null) {
             FullScreenCallback contentCallback = new FullScreenCallback(this, 0);
             Intrinsics.checkNotNull(ad);
-            ad.b.a = contentCallback;
-            sb loadedAd = this.appOpenAd;
+            ad.setFullScreenContentCallback(contentCallback);
+            AppOpenAd loadedAd = this.appOpenAd;
             Intrinsics.checkNotNull(loadedAd);
             // currentActivity is null after any onActivityDestroyed, and this check then throws.
             Intrinsics.checkNotNull(activity);
-            loadedAd.c(activity);
+            loadedAd.show(activity);
             return;
         }
         loadAppOpenAd();

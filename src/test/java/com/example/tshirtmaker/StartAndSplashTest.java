@@ -16,8 +16,8 @@ import android.preference.PreferenceManager;
 
 import com.example.tshirtmaker.activities.MainActivity;
 import com.example.tshirtmaker.activities.SplashActivity;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.BlankAd;
-import com.google.android.gms.internal.ads.sb;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
@@ -51,22 +51,22 @@ public class StartAndSplashTest {
     public void startLoadsAppOpenAdAndShowsItWhenBackInForeground() {
         AppControllerRing app = (AppControllerRing) RuntimeEnvironment.getApplication();
         idle();
-        sb ad = app.appOpenAd;
+        AppOpenAd ad = app.appOpenAd;
         assertNotNull(ad);
         // Over the splash the ad is kept; the splash's interstitial suppresses the next show once.
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         idle();
-        assertNull(ad.b.a);
+        assertNull(ad.getFullScreenContentCallback());
         assertFalse(AppControllerRing.shouldShowAppOpenAd);
         splash.pause().stop().destroy();
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
         idle();
-        assertNull(ad.b.a);
+        assertNull(ad.getFullScreenContentCallback());
         assertTrue(AppControllerRing.shouldShowAppOpenAd);
         screen.pause().stop();
         Robolectric.buildActivity(Activity.class).setup();
         idle();
-        assertTrue(ad.b.a instanceof FullScreenCallback);
+        assertTrue(ad.getFullScreenContentCallback() instanceof FullScreenCallback);
         assertNotNull(app.appOpenAd);
         assertNotSame(ad, app.appOpenAd);
     }

@@ -13,10 +13,10 @@ public final class AdView extends View {
         super(context);
     }
 
-    public void loadAd(n4.f_2 request) {
-        BlankAd.load(this, new p4.a_2() {
+    public void loadAd(AdRequest request) {
+        BlankAd.load(this, new AdLoadCallback<AdView>() {
             @Override
-            public void u(Object ad) {
+            public void onAdLoaded(AdView ad) {
                 setBackgroundColor(Color.LTGRAY);
             }
         });

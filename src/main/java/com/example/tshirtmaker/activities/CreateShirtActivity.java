@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import banner.BannerLoader;
 
 import com.example.tshirtmaker.AppControllerRing;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.tabs.TabLayout;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
 
@@ -29,8 +30,6 @@ import app.handlers.KeyCallbackHolder;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import n4.f_2;
 
 /**
  * Category screen with four fixed tabs and a pager whose page count is taken from those tabs.
@@ -60,8 +59,8 @@ public final class CreateShirtActivity extends BaseAdActivity {
         setContentView(binding.d);
         // When the in-app purchase is recorded, the banner container is left empty and nothing is requested.
         if (!AppControllerRing.isInAppPurchased) {
-            m7.d_2 requestBuilder = new m7.d_2();
-            f_2 adRequest = new f_2(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = requestBuilder.build();
             Context context = AppControllerRing.appContext;
             ActivityCreateShirtBindingImpl bannerBinding = this.binding;
             if (bannerBinding == null) {

@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.example.tshirtmaker.AppControllerRing;
+import com.google.android.gms.ads.AdRequest;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
 
 import adapter.StickerAdapter;
@@ -32,10 +33,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
-
-import m7.d_2;
-
-import n4.f_2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -243,8 +240,8 @@ public final class EditImageActivity extends BaseAdActivity {
     window.setStatusBarColor(ColorLoader.getColor(this, R.color.black));
     // Skipping the banner leaves adViewBanner2 empty, and the log line is the only trace.
     if (!AppControllerRing.isInAppPurchased) {
-      d_2 adRequestBuilder = new d_2();
-      f_2 bannerRequest = new f_2(adRequestBuilder);
+      AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+      AdRequest bannerRequest = adRequestBuilder.build();
       Context appContext = AppControllerRing.appContext;
       ActivityEditImageBinding bannerBinding = this.binding;
       if (bannerBinding == null) {

@@ -1,10 +1,5 @@
 package com.example.tshirtmaker.activities;
 
-import t4.c2_2;
-
-import m7.d_2;
-
-import n4.f_2;
 import ads.BannerSize;
 
 import android.app.Dialog;
@@ -48,6 +43,7 @@ import bottomsheet.SheetCallback;
 import bottomsheet.SheetDialog;
 
 import com.example.tshirtmaker.AppControllerRing;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.measurement.s4_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
@@ -153,9 +149,9 @@ public final class MainActivity extends AppCompatActivityBase {
             FrameLayout frameLayout = (FrameLayout) dialog.findViewById(R.id.adView_banner);
             // This banner gives up after 4000 ms. The home-screen banner below keeps the builder's
             // default timeout.
-            d_2 requestBuilder = new d_2();
-            ((c2_2) requestBuilder.b).l = 4000;
-            f_2 request = new f_2(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            requestBuilder.setHttpTimeoutMillis(4000);
+            AdRequest request = requestBuilder.build();
             Context context = AppControllerRing.appContext;
             Intrinsics.checkNotNull(frameLayout);
             // The sheet uses the fixed dialog size, while the home screen uses an adaptive size.
@@ -264,8 +260,8 @@ public final class MainActivity extends AppCompatActivityBase {
         binding.creationsButton.setOnClickListener(new MainMenuClickListener(this, 2));
         // Same premium gate as the sheet banner, but this banner fills binding.adViewBanner.
         if (!AppControllerRing.isInAppPurchased) {
-            d_2 requestBuilder2 = new d_2();
-            f_2 request2 = new f_2(requestBuilder2);
+            AdRequest.Builder requestBuilder2 = new AdRequest.Builder();
+            AdRequest request2 = requestBuilder2.build();
             Context context2 = AppControllerRing.appContext;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

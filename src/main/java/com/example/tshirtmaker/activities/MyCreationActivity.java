@@ -3,10 +3,6 @@ package com.example.tshirtmaker.activities;
 import adapter.SavedAdapter;
 import adapter.OnDeleteClickListener;
 
-import m7.d_2;
-
-import n4.f_2;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
@@ -23,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.tshirtmaker.AppControllerRing;
+import com.google.android.gms.ads.AdRequest;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
 
 import compat.ColorLoader;
@@ -82,7 +79,7 @@ public final class MyCreationActivity extends BaseAdActivity implements OnDelete
         Object obj = ContextLock.lock;
         window.setStatusBarColor(ColorLoader.getColor(this, R.color.black));
         if (!AppControllerRing.isInAppPurchased) {
-            f_2 request = new f_2(new d_2());
+            AdRequest request = new AdRequest.Builder().build();
             Context context = AppControllerRing.appContext;
             ActivityMyCreationBinding creationBinding = binding;
             if (creationBinding == null) {

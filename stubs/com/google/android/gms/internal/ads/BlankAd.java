@@ -6,23 +6,24 @@ package com.google.android.gms.internal.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-import n4.k_2;
-import n4.t_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class BlankAd {
     /** A test's switch: true answers every ad request (every floor, app-open, banner) with "no fill". */
     public static boolean noFill;
 
     /** The full-screen content callback, read when the ad is shown. */
-    public t_2 a;
+    public FullScreenContentCallback callback;
 
-    /** Answers a request for ad: callback.u(ad), or callback.t with the no-fill error. */
-    public static void load(Object ad, p4.a_2 callback) {
+    /** Answers a request for ad: callback.onAdLoaded(ad), or onAdFailedToLoad with the no-fill error. */
+    public static <T> void load(T ad, AdLoadCallback<T> callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (noFill) {
-                callback.t(new k_2("No fill."));
+                callback.onAdFailedToLoad(new LoadAdError("No fill."));
             } else {
-                callback.u(ad);
+                callback.onAdLoaded(ad);
             }
         });
     }
@@ -30,9 +31,9 @@ public final class BlankAd {
     /** Shows the ad; it reports shown, then dismissed, to the callback set by then. */
     public void show() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (a != null) {
-                a.e();
-                a.c();
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }
