@@ -5,12 +5,17 @@ import android.app.ActionBar;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentController;
+import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivityBase extends Activity {
-    /** Hosts the support fragments (getSupportFragmentManager() is J.o()). */
-    public final FragmentController J = new FragmentController(this);
+    private final FragmentController fragments = new FragmentController(this);
 
     private DecorActionBar decorActionBar;
+
+    /** Hosts the support fragments. */
+    public FragmentManager getSupportFragmentManager() {
+        return fragments.getSupportFragmentManager();
+    }
 
     /** The window's action bar (the app theme gives every activity one), or null when it has none. */
     public DecorActionBar getDecorActionBar() {

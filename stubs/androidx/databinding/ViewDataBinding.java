@@ -6,18 +6,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
-    /** The root of the bound layout. */
-    public final View d;
+    private final View root;
 
     protected ViewDataBinding(View root) {
-        this.d = root;
+        this.root = root;
+    }
+
+    /** The root of the bound layout. */
+    public View getRoot() {
+        return root;
     }
 
     /**
-     * mapBindings: puts the root in slot 0 and every descendant whose id is a key of viewsWithIds
+     * Puts the root in slot 0 and every descendant whose id is a key of viewsWithIds
      * in the slot that id maps to.
      */
-    public static void f0(View root, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    public static void mapBindings(View root, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         if (isRoot) {
             bindings[0] = root;
         } else {
@@ -29,7 +33,7 @@ public abstract class ViewDataBinding {
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                f0(group.getChildAt(i), bindings, viewsWithIds, false);
+                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
     }

@@ -15,11 +15,6 @@ public class LifecycleRegistry extends Lifecycle {
         this.owner = owner;
     }
 
-    /** addObserver, under the shrunk app's name. */
-    public void a(LifecycleObserver observer) {
-        addObserver(observer);
-    }
-
     @Override
     public void addObserver(LifecycleObserver observer) {
         observers.put(observer, Lifecycling.lifecycleEventObserver(observer));

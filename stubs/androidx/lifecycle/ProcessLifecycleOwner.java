@@ -9,10 +9,9 @@ import android.app.Application;
 import android.os.Bundle;
 
 public final class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
-    /** The owner (the library's get()). */
-    public static final ProcessLifecycleOwner r = new ProcessLifecycleOwner();
+    private static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
 
-    public final LifecycleRegistry o = new LifecycleRegistry(this) {
+    private final LifecycleRegistry registry = new LifecycleRegistry(this) {
         @Override
         public void addObserver(LifecycleObserver observer) {
             attach();
@@ -32,20 +31,24 @@ public final class ProcessLifecycleOwner implements LifecycleOwner, Application.
         if (current != application) {
             application = current;
             started = 0;
-            o.observers.clear();
+            registry.observers.clear();
             current.registerActivityLifecycleCallbacks(this);
         }
     }
 
+    public static LifecycleOwner get() {
+        return instance;
+    }
+
     @Override
     public Lifecycle getLifecycle() {
-        return o;
+        return registry;
     }
 
     @Override
     public void onActivityPostStarted(Activity activity) {
         if (++started == 1) {
-            o.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
     }
 

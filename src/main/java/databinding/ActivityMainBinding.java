@@ -54,8 +54,8 @@ public class ActivityMainBinding extends ViewDataBinding {
         this.createButton = createButton;
     }
 
-    /** requestRebind: the layout has no variables, so running the pending bindings only clears the dirty flags. */
-    public void g0() {
+    /** The layout has no variables, so running the pending bindings only clears the dirty flags. */
+    public void requestRebind() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

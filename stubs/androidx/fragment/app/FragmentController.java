@@ -10,8 +10,8 @@ public class FragmentController {
         fragmentManager = new FragmentManager(activity);
     }
 
-    /** The activity's fragment manager (getSupportFragmentManager). */
-    public FragmentManager o() {
+    /** The activity's fragment manager. */
+    public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
 }

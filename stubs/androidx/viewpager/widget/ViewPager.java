@@ -13,7 +13,7 @@ import java.util.List;
 
 public class ViewPager extends ViewGroup {
     /** The page change listeners; null until the first one is added. */
-    public List<OnPageChangeListener> n0;
+    public List<OnPageChangeListener> onPageChangeListeners;
     private final int touchSlop;
     private PagerAdapter adapter;
     private int current;
@@ -45,8 +45,8 @@ public class ViewPager extends ViewGroup {
         scrollTo(page * getWidth(), 0);
         if (page != current) {
             current = page;
-            if (n0 != null) {
-                for (OnPageChangeListener listener : new ArrayList<>(n0)) {
+            if (onPageChangeListeners != null) {
+                for (OnPageChangeListener listener : new ArrayList<>(onPageChangeListeners)) {
                     listener.onPageSelected(page);
                 }
             }

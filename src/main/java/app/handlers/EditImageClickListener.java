@@ -13,6 +13,9 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.example.tshirtmaker.activities.EditImageActivity;
 import com.example.tshirtmaker.activities.SaveDoneActivity;
 
@@ -56,9 +59,9 @@ public final class EditImageClickListener implements View.OnClickListener {
                 // Below API 29, saving goes through saveMergedImage. A non-zero permission state
                 // instead passes request code 1001 and returns without saving.
                 if (Build.VERSION.SDK_INT < 29) {
-                    int permissionState = a0.h_2.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
+                    int permissionState = ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
                     if (permissionState != 0) {
-                        z.e_2.c(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
                         return;
                     } else {
                         activity.saveMergedImage();

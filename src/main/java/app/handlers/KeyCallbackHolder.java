@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Pairs a key callback with an int index, both fixed at construction.
  */
-public final class KeyCallbackHolder implements y6.d_2, Runnable {
+public final class KeyCallbackHolder implements TabLayout.OnTabSelectedListener, Runnable {
     public final KeyEvent.Callback callback;
     public final int index;
 

@@ -146,7 +146,7 @@ public final class AppControllerRing extends Application implements LifecycleObs
             }
             // This is the only place the observer is registered, so when the purchase flag is set
             // at startup, onStart is never triggered.
-            ProcessLifecycleOwner.r.o.a(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
             loadAppOpenAd();
         }
     }

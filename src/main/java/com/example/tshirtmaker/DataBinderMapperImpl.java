@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // There are 11 slots, indices 0 to 10, matching the casts below. image5
                         // and textView are filled in but not passed to the constructor.
                         Object[] bindings = new Object[11];
-                        ViewDataBinding.f0(view, bindings, viewsWithIds, true);
+                        ViewDataBinding.mapBindings(view, bindings, viewsWithIds, true);
                         FrameLayout frameLayout = (FrameLayout) bindings[9];
                         DrawerLayout drawerLayout = (DrawerLayout) bindings[0];
                         ImageView image5 = (ImageView) bindings[5];
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         synchronized (binding) {
                             binding.mDirtyFlags = 1L;
                         }
-                        binding.g0();
+                        binding.requestRebind();
                         return binding;
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);

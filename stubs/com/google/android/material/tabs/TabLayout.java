@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout {
     /** The added tabs, in order. */
-    public final ArrayList<Tab> b = new ArrayList<>();
+    public final ArrayList<Tab> tabs = new ArrayList<>();
     /** The tab-selected listeners. */
-    public final ArrayList<y6.d_2> i0 = new ArrayList<>();
+    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
     private Tab selected;
 
     public TabLayout(Context context, AttributeSet attrs) {
@@ -29,8 +29,8 @@ public class TabLayout extends LinearLayout {
     }
 
     public void addTab(Tab tab, boolean setSelected) {
-        tab.position = b.size();
-        b.add(tab);
+        tab.position = tabs.size();
+        tabs.add(tab);
         addView(tab.view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         if (setSelected) {
             select(tab);
@@ -42,7 +42,7 @@ public class TabLayout extends LinearLayout {
     }
 
     public int getTabCount() {
-        return b.size();
+        return tabs.size();
     }
 
     /** Makes tab the selected one, if it is not already, and tells the listeners. */
@@ -57,9 +57,14 @@ public class TabLayout extends LinearLayout {
         selected = tab;
         tab.view.setSelected(true);
         tab.view.setAlpha(1f);
-        for (y6.d_2 listener : new ArrayList<>(i0)) {
+        for (OnTabSelectedListener listener : new ArrayList<>(selectedListeners)) {
             listener.onTabSelected(tab);
         }
+    }
+
+    public interface OnTabSelectedListener {
+        /** Called when tab becomes the selected tab. */
+        void onTabSelected(Tab tab);
     }
 
     public static class Tab {
@@ -95,7 +100,7 @@ public class TabLayout extends LinearLayout {
 
         @Override
         public void onPageSelected(int position) {
-            tabLayout.select(tabLayout.b.get(position));
+            tabLayout.select(tabLayout.tabs.get(position));
         }
     }
 }

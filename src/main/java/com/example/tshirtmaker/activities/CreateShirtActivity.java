@@ -1,7 +1,5 @@
 package com.example.tshirtmaker.activities;
 
-import compat.ColorLoader;
-
 import adapter.CategoryPagerAdapter;
 
 import android.content.Context;
@@ -10,6 +8,7 @@ import android.util.Log;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
@@ -49,14 +48,13 @@ public final class CreateShirtActivity extends BaseAdActivity {
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l…ut.activity_create_shirt)");
         binding = (ActivityCreateShirtBindingImpl) contentBinding;
         Window window = getWindow();
-        Object obj = compat.ContextLock.lock;
-        window.setStatusBarColor(ColorLoader.getColor(this, R.color.black));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.black));
         ViewDataBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
         // When the in-app purchase is recorded, the banner container is left empty and nothing is requested.
         if (!AppControllerRing.isInAppPurchased) {
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
@@ -88,8 +86,8 @@ public final class CreateShirtActivity extends BaseAdActivity {
         TabLayout tabLayout = activityCreateShirtBinding.tabLayout;
         TabLayout.Tab tab = tabLayout.newTab();
         tab.setText("T-Shirts");
-        // The select flag is b.isEmpty(), and it is evaluated before this tab is added.
-        tabLayout.addTab(tab, tabLayout.b.isEmpty());
+        // The select flag is tabs.isEmpty(), and it is evaluated before this tab is added.
+        tabLayout.addTab(tab, tabLayout.tabs.isEmpty());
         ActivityCreateShirtBindingImpl activityCreateShirtBinding2 = this.binding;
         if (activityCreateShirtBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,7 +96,7 @@ public final class CreateShirtActivity extends BaseAdActivity {
         TabLayout tabLayout2 = activityCreateShirtBinding2.tabLayout;
         TabLayout.Tab tab2 = tabLayout2.newTab();
         tab2.setText("Hoodies");
-        tabLayout2.addTab(tab2, tabLayout2.b.isEmpty());
+        tabLayout2.addTab(tab2, tabLayout2.tabs.isEmpty());
         ActivityCreateShirtBindingImpl activityCreateShirtBinding3 = this.binding;
         if (activityCreateShirtBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,7 +105,7 @@ public final class CreateShirtActivity extends BaseAdActivity {
         TabLayout tabLayout3 = activityCreateShirtBinding3.tabLayout;
         TabLayout.Tab tab3 = tabLayout3.newTab();
         tab3.setText("Sweater");
-        tabLayout3.addTab(tab3, tabLayout3.b.isEmpty());
+        tabLayout3.addTab(tab3, tabLayout3.tabs.isEmpty());
         ActivityCreateShirtBindingImpl activityCreateShirtBinding4 = this.binding;
         if (activityCreateShirtBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -116,7 +114,7 @@ public final class CreateShirtActivity extends BaseAdActivity {
         TabLayout tabLayout4 = activityCreateShirtBinding4.tabLayout;
         TabLayout.Tab tab4 = tabLayout4.newTab();
         tab4.setText("Jackets");
-        tabLayout4.addTab(tab4, tabLayout4.b.isEmpty());
+        tabLayout4.addTab(tab4, tabLayout4.tabs.isEmpty());
         ActivityCreateShirtBindingImpl activityCreateShirtBinding5 = this.binding;
         if (activityCreateShirtBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -124,7 +122,7 @@ public final class CreateShirtActivity extends BaseAdActivity {
         }
         // 0 is TabLayout.GRAVITY_FILL.
         activityCreateShirtBinding5.tabLayout.setTabGravity(0);
-        FragmentManager fragmentManager = J.o();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         ActivityCreateShirtBindingImpl activityCreateShirtBinding6 = this.binding;
         if (activityCreateShirtBinding6 == null) {
@@ -149,20 +147,20 @@ public final class CreateShirtActivity extends BaseAdActivity {
         // The listener keeps the tab indicator in step with pager scrolling and page selection.
         TabLayout.TabLayoutOnPageChangeListener tabLayoutOnPageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout5);
         ViewPager viewPager = activityCreateShirtBinding8.viewPager;
-        if (viewPager.n0 == null) {
-            viewPager.n0 = new ArrayList();
+        if (viewPager.onPageChangeListeners == null) {
+            viewPager.onPageChangeListeners = new ArrayList();
         }
-        viewPager.n0.add(tabLayoutOnPageChangeListener);
+        viewPager.onPageChangeListeners.add(tabLayoutOnPageChangeListener);
         ActivityCreateShirtBindingImpl activityCreateShirtBinding9 = this.binding;
         if (activityCreateShirtBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // A new holder is added only if i0 has no holder equal to it.
+        // A new holder is added only if selectedListeners has no holder equal to it.
         KeyCallbackHolder keyCallbackHolder = new KeyCallbackHolder(this, 0);
-        ArrayList i0 = activityCreateShirtBinding9.tabLayout.i0;
-        if (!i0.contains(keyCallbackHolder)) {
-            i0.add(keyCallbackHolder);
+        ArrayList selectedListeners = activityCreateShirtBinding9.tabLayout.selectedListeners;
+        if (!selectedListeners.contains(keyCallbackHolder)) {
+            selectedListeners.add(keyCallbackHolder);
         }
     }
 }

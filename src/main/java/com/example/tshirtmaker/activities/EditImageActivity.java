@@ -1,8 +1,5 @@
 package com.example.tshirtmaker.activities;
 
-import compat.ColorLoader;
-import compat.ContextLock;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.example.tshirtmaker.AppControllerRing;
@@ -236,8 +234,7 @@ public final class EditImageActivity extends BaseAdActivity {
     // repeats the null check.
     this.binding = (ActivityEditImageBinding) bindingBase;
     Window window = this.getWindow();
-    Object lock = ContextLock.lock;
-    window.setStatusBarColor(ColorLoader.getColor(this, R.color.black));
+    window.setStatusBarColor(ContextCompat.getColor(this, R.color.black));
     // Skipping the banner leaves adViewBanner2 empty, and the log line is the only trace.
     if (!AppControllerRing.isInAppPurchased) {
       AdRequest.Builder adRequestBuilder = new AdRequest.Builder();

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import appcompat.AppCompatActivityBase;
@@ -47,9 +48,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.measurement.s4_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
-
-import compat.ColorLoader;
-import compat.ContextLock;
 
 import databinding.ActivityMainBinding;
 
@@ -121,8 +119,7 @@ public final class MainActivity extends AppCompatActivityBase {
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_main)");
         binding = (ActivityMainBinding) contentBinding;
         Window window = getWindow();
-        Object obj = ContextLock.lock;
-        window.setStatusBarColor(ColorLoader.getColor(this, R.color.black));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.black));
         FirebaseAnalytics.getInstance(this);
         View inflate = getLayoutInflater().inflate(R.layout.dialog_exit, null);
         TypedValue typedValue = new TypedValue();

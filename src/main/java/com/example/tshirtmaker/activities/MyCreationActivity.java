@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import banner.BannerLoader;
@@ -21,9 +22,6 @@ import androidx.databinding.ViewDataBinding;
 import com.example.tshirtmaker.AppControllerRing;
 import com.google.android.gms.ads.AdRequest;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
-
-import compat.ColorLoader;
-import compat.ContextLock;
 
 import databinding.ActivityMyCreationBinding;
 
@@ -76,8 +74,7 @@ public final class MyCreationActivity extends BaseAdActivity implements OnDelete
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026out.activity_my_creation)");
         binding = (ActivityMyCreationBinding) contentBinding;
         Window window = getWindow();
-        Object obj = ContextLock.lock;
-        window.setStatusBarColor(ColorLoader.getColor(this, R.color.black));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.black));
         if (!AppControllerRing.isInAppPurchased) {
             AdRequest request = new AdRequest.Builder().build();
             Context context = AppControllerRing.appContext;

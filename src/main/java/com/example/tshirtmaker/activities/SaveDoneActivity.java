@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Window;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,9 +13,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
-
-import compat.ColorLoader;
-import compat.ContextLock;
 
 import databinding.ActivitySaveDoneBinding;
 
@@ -44,8 +42,7 @@ public final class SaveDoneActivity extends BaseAdActivity {
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_save_done)");
         binding = (ActivitySaveDoneBinding) contentBinding;
         Window window = getWindow();
-        Object obj = ContextLock.lock;
-        window.setStatusBarColor(ColorLoader.getColor(this, R.color.black));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.black));
         // imagePath is optional. Without it no image is loaded, but the buttons are still wired.
         String stringExtra = getIntent().getStringExtra("imagePath");
         if (stringExtra != null) {

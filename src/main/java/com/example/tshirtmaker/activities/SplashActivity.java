@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
 
+import androidx.core.content.ContextCompat;
+
 import appcompat.AppCompatActivityBase;
 import appcompat.DecorActionBar;
 
@@ -16,9 +18,6 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
-
-import compat.ColorLoader;
-import compat.ContextLock;
 
 import app.handlers.ConsentErrorListener;
 import app.handlers.ConsentUpdateListener;
@@ -40,8 +39,7 @@ public final class SplashActivity extends AppCompatActivityBase {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
         Window window = getWindow();
-        Object obj = ContextLock.lock;
-        window.setStatusBarColor(ColorLoader.getColor(this, R.color.black));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.black));
         DecorActionBar actionBar = getDecorActionBar();
         // hiddenByApp guards against hiding the bar twice.
         if (actionBar != null && !actionBar.hiddenByApp) {

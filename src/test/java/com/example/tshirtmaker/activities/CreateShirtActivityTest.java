@@ -52,7 +52,7 @@ public class CreateShirtActivityTest {
         int[] designs = {43, 28, 14, 4};
         assertEquals(4, tabs.getTabCount());
         for (int i = 0; i < names.length; i++) {
-            TabLayout.Tab tab = tabs.b.get(i);
+            TabLayout.Tab tab = tabs.tabs.get(i);
             assertEquals(names[i], tab.view.getText().toString());
             if (i > 0) {
                 tab.view.performClick();
@@ -114,7 +114,7 @@ public class CreateShirtActivityTest {
 
     private static int selectedTab(TabLayout tabs) {
         int selected = -1;
-        for (TabLayout.Tab tab : tabs.b) {
+        for (TabLayout.Tab tab : tabs.tabs) {
             if (tab.view.isSelected()) {
                 assertEquals("one selected tab", -1, selected);
                 selected = tab.getPosition();
