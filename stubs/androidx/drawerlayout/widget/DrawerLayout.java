@@ -27,8 +27,8 @@ public class DrawerLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    /** findDrawerWithGravity: the drawer on that edge, or null. */
-    public View f(int gravity) {
+    /** The drawer on that edge, or null. */
+    public View findDrawerWithGravity(int gravity) {
         int edge = edge(gravity);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -39,13 +39,11 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** isDrawerOpen. */
-    public static boolean o(View drawer) {
-        return ((DrawerLayout) drawer.getParent()).openDrawers.contains(drawer);
+    public boolean isDrawerOpen(View drawer) {
+        return openDrawers.contains(drawer);
     }
 
-    /** closeDrawer(gravity). */
-    public void c(int gravity) {
+    public void closeDrawer(int gravity) {
         View drawer = drawerOrThrow(gravity);
         if (openDrawers.remove(drawer)) {
             requestLayout();
@@ -55,9 +53,8 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** openDrawer(GravityCompat.START). */
-    public void t() {
-        View drawer = drawerOrThrow(Gravity.START);
+    public void openDrawer(int gravity) {
+        View drawer = drawerOrThrow(gravity);
         if (!openDrawers.contains(drawer)) {
             openDrawers.add(drawer);
             requestLayout();
@@ -67,8 +64,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** addDrawerListener. */
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
@@ -115,7 +111,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private View drawerOrThrow(int gravity) {
-        View drawer = f(gravity);
+        View drawer = findDrawerWithGravity(gravity);
         if (drawer == null) {
             int edge = edge(gravity);
             String name = edge == Gravity.LEFT ? "LEFT" : edge == Gravity.RIGHT ? "RIGHT" : Integer.toHexString(gravity);

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public static final int HORIZONTAL = LinearLayout.HORIZONTAL;
 
-    /** orientation: 0 horizontal, 1 vertical; the callers never reverse the layout (reverseLayout false). */
+    /** orientation: HORIZONTAL or vertical; the callers never reverse the layout (reverseLayout false). */
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(orientation);
     }

@@ -3,6 +3,7 @@ package app.handlers;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -58,9 +59,9 @@ public final class EditImageClickListener implements View.OnClickListener {
                 String imagePath = null;
                 // Below API 29, saving goes through saveMergedImage. A non-zero permission state
                 // instead passes request code 1001 and returns without saving.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     int permissionState = ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
-                    if (permissionState != 0) {
+                    if (permissionState != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1001);
                         return;
                     } else {
@@ -145,7 +146,7 @@ public final class EditImageClickListener implements View.OnClickListener {
                     activity.finish();
                 }
                 // Shown whether or not a path was found, and after finish when one was.
-                Toast.makeText(activity, "Image Saved In Gallery", 0).show();
+                Toast.makeText(activity, "Image Saved In Gallery", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -61,8 +62,8 @@ public final class MainMenuClickListener
                 }
                 // Toggle the drawer: close it when the start drawer is open, open it otherwise
                 if (
-                        ((drawerView = activitymainbinding.drawerLayout.f(8388611)) != null)
-                                && DrawerLayout.o(drawerView)
+                        ((drawerView = activitymainbinding.drawerLayout.findDrawerWithGravity(Gravity.START)) != null)
+                                && activitymainbinding.drawerLayout.isDrawerOpen(drawerView)
                 ) {
                     if ((activitymainbinding1 =
                             activity.binding) == null) {
@@ -71,7 +72,7 @@ public final class MainMenuClickListener
                     }
                     drawerlayout1 =
                             activitymainbinding1.drawerLayout;
-                    drawerlayout1.c(8388611);
+                    drawerlayout1.closeDrawer(Gravity.START);
                 } else {
                     if ((activitymainbinding1 =
                             activity.binding) == null) {
@@ -80,7 +81,7 @@ public final class MainMenuClickListener
                     }
                     drawerlayout1 =
                             activitymainbinding1.drawerLayout;
-                    drawerlayout1.t();
+                    drawerlayout1.openDrawer(Gravity.START);
                 }
                 break;
             }

@@ -53,7 +53,7 @@ public final class SaveDoneClickListener
                                     activity,
                                     CreateShirtActivity.class
                             );
-                    intent2.addFlags(67108864);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent2);
                 } else {
                      intent =
@@ -61,7 +61,7 @@ public final class SaveDoneClickListener
                                     activity,
                                     CreateShirtActivity.class
                             );
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent);
                 }
                 break;

@@ -4,6 +4,10 @@ package com.google.android.ump;
 import android.content.Context;
 
 public final class ConsentDebugSettings {
+    public static final class DebugGeography {
+        public static final int DEBUG_GEOGRAPHY_EEA = 1;
+    }
+
     public static final class Builder {
         public Builder(Context context) {
         }

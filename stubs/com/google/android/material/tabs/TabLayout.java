@@ -13,6 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout {
+    public static final int GRAVITY_FILL = 0;
+
     /** The added tabs, in order. */
     public final ArrayList<Tab> tabs = new ArrayList<>();
     /** The tab-selected listeners. */
@@ -37,7 +39,7 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    /** The callers set only GRAVITY_FILL (0), the tabs' gravity from the start: they share the width. */
+    /** The callers set only GRAVITY_FILL, the tabs' gravity from the start: they share the width. */
     public void setTabGravity(int gravity) {
     }
 

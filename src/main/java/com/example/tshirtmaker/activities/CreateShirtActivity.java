@@ -120,8 +120,7 @@ public final class CreateShirtActivity extends BaseAdActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 0 is TabLayout.GRAVITY_FILL.
-        activityCreateShirtBinding5.tabLayout.setTabGravity(0);
+        activityCreateShirtBinding5.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         ActivityCreateShirtBindingImpl activityCreateShirtBinding6 = this.binding;

@@ -2,6 +2,7 @@ package com.example.tshirtmaker.activities;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -292,8 +293,7 @@ public final class EditImageActivity extends BaseAdActivity {
       throw null;
     }
 
-    // Orientation 0 is LinearLayoutManager.HORIZONTAL, and the layout is not reversed.
-    LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
     listBinding.rvStickers.setLayoutManager(layoutManager);
     ActivityEditImageBinding adapterBinding = this.binding;
     if (adapterBinding == null) {
@@ -332,9 +332,9 @@ public final class EditImageActivity extends BaseAdActivity {
         hasResults = true;
       }
 
-      // Only the first result is checked, and 0 is PackageManager.PERMISSION_GRANTED. The save
+      // Only the first result is checked. The save
       // runs only when that first permission is granted.
-      if (hasResults && grantResults[NO_OFFSET] == 0) {
+      if (hasResults && grantResults[NO_OFFSET] == PackageManager.PERMISSION_GRANTED) {
         this.saveMergedImage();
       }
     }

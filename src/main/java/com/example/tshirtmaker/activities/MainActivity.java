@@ -8,11 +8,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -93,16 +96,16 @@ public final class MainActivity extends AppCompatActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 8388611 is Gravity.START, so only the start-edge drawer is inspected.
-        View drawerView = binding.drawerLayout.f(8388611);
-        if (drawerView == null || !DrawerLayout.o(drawerView)) {
+        // Only the start-edge drawer is inspected.
+        View drawerView = binding.drawerLayout.findDrawerWithGravity(Gravity.START);
+        if (drawerView == null || !binding.drawerLayout.isDrawerOpen(drawerView)) {
             return;
         }
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.drawerLayout.c(8388611);
+        binding.drawerLayout.closeDrawer(Gravity.START);
     }
 
     public SheetDialog bottomSheetDialog;
@@ -130,9 +133,9 @@ public final class MainActivity extends AppCompatActivityBase {
         sheetDialog.cancelable = true;
         sheetDialog.canceledOnTouchOutside = true;
         sheetDialog.sheetCallback = new SheetCallback(sheetDialog);
-        // 1 is Window.FEATURE_NO_TITLE. The feature request is made before the sheet receives its
+        // The feature request is made before the sheet receives its
         // content.
-        sheetDialog.getDialogDelegate().requestWindowFeature(1);
+        sheetDialog.getDialogDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
         sheetDialog.edgeToEdgeEnabled = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
         sheetDialog.edgeToEdgeEnabled = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
         this.bottomSheetDialog = sheetDialog;
@@ -280,14 +283,14 @@ public final class MainActivity extends AppCompatActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.drawerLayout.a(drawerToggle);
+        binding.drawerLayout.addDrawerListener(drawerToggle);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A scrim colour of 0 is fully transparent, so the content is not dimmed while the drawer
         // is open.
-        binding.drawerLayout.setScrimColor(0);
+        binding.drawerLayout.setScrimColor(Color.TRANSPARENT);
         if (drawerToggle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toggle");
             throw null;
@@ -295,14 +298,14 @@ public final class MainActivity extends AppCompatActivityBase {
         // Position and description come from the same start-drawer test so they stay consistent:
         // 1.0 pairs with the close description and 0.0 with the open one.
         DrawerLayout drawerLayout2 = drawerToggle.drawerLayout;
-        View startDrawer = drawerLayout2.f(8388611);
-        if (startDrawer != null && DrawerLayout.o(startDrawer)) {
+        View startDrawer = drawerLayout2.findDrawerWithGravity(Gravity.START);
+        if (startDrawer != null && drawerLayout2.isDrawerOpen(startDrawer)) {
             drawerToggle.setPosition(1.0f);
         } else {
             drawerToggle.setPosition(0.0f);
         }
-        View currentDrawer = drawerLayout2.f(8388611);
-        int description = (currentDrawer == null || !DrawerLayout.o(currentDrawer)) ? drawerToggle.openDescription : drawerToggle.closeDescription;
+        View currentDrawer = drawerLayout2.findDrawerWithGravity(Gravity.START);
+        int description = (currentDrawer == null || !drawerLayout2.isDrawerOpen(currentDrawer)) ? drawerToggle.openDescription : drawerToggle.closeDescription;
         boolean warned = drawerToggle.warnedHidden;
         ToggleDelegate delegate = drawerToggle.delegate;
         // warnedHidden limits this warning to once per toggle instance.
@@ -336,19 +339,19 @@ public final class MainActivity extends AppCompatActivityBase {
         Dialog dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView below, or the
+        // It must be requested before setContentView below, or the
         // window rejects it.
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         Window window2 = dialog.getWindow();
         Intrinsics.checkNotNull(window2);
-        // ColorDrawable(0) is transparent, so only the layout's own background shows.
-        window2.setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background lets only the layout's own background show.
+        window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.premium_dialog);
         Window window3 = dialog.getWindow();
         Intrinsics.checkNotNull(window3);
-        // -1 is MATCH_PARENT for both width and height. This runs after setContentView, once the
+        // This runs after setContentView, once the
         // content exists.
-        window3.setLayout(-1, -1);
+        window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         View findViewById = dialog.findViewById(R.id.closeview);
         Intrinsics.checkNotNullExpressionValue(findViewById, "dialog.findViewById(R.id.closeview)");
         ImageView imageView = (ImageView) findViewById;

@@ -49,7 +49,7 @@ public final class SplashActivity extends AppCompatActivityBase {
         // Until consent is done, this method returns right after the request. The delayed task
         // below is not posted on that path.
         if (!AppControllerRing.consentDone) {
-            new ConsentDebugSettings.Builder(this).setDebugGeography(1).addTestDeviceHashedId("6FC423A068F9C87D304681E7CE5989EF").build();
+            new ConsentDebugSettings.Builder(this).setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA).addTestDeviceHashedId("6FC423A068F9C87D304681E7CE5989EF").build();
             // Requests are not tagged as under the age of consent.
             ConsentRequestParameters parameters = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
             ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);

@@ -15,8 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import app.handlers.BaseAdActivity;
 
 import com.example.tshirtmaker.AppControllerRing;
@@ -79,19 +77,19 @@ public class MainActivityTest {
     @Test
     public void menuButtonOpensAndClosesTheStartDrawer() {
         View drawer = activity.binding.navigationView;
-        assertFalse(DrawerLayout.o(drawer));
+        assertFalse(activity.binding.drawerLayout.isDrawerOpen(drawer));
         assertTrue(drawer.getRight() <= 0);
 
         activity.binding.startButton.performClick();
         idle();
-        assertTrue(DrawerLayout.o(drawer));
+        assertTrue(activity.binding.drawerLayout.isDrawerOpen(drawer));
         assertEquals(View.VISIBLE, drawer.getVisibility());
         assertEquals(0, drawer.getLeft());
         assertEquals(10000, activity.drawerToggle.drawerArrow.getLevel());
 
         activity.binding.startButton.performClick();
         idle();
-        assertFalse(DrawerLayout.o(drawer));
+        assertFalse(activity.binding.drawerLayout.isDrawerOpen(drawer));
         assertEquals(View.INVISIBLE, drawer.getVisibility());
         assertTrue(drawer.getRight() <= 0);
         assertEquals(0, activity.drawerToggle.drawerArrow.getLevel());
@@ -102,7 +100,7 @@ public class MainActivityTest {
         activity.binding.startButton.performClick();
         activity.onBackPressed();
         idle();
-        assertFalse(DrawerLayout.o(activity.binding.navigationView));
+        assertFalse(activity.binding.drawerLayout.isDrawerOpen(activity.binding.navigationView));
         assertTrue(activity.bottomSheetDialog.isShowing());
         FrameLayout sheetBanner = activity.bottomSheetDialog.findViewById(R.id.adView_banner);
         assertTrue(sheetBanner.getChildCount() > 0);
