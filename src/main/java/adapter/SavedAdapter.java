@@ -57,9 +57,9 @@ public final class SavedAdapter extends RecyclerView.Adapter<SavedViewHolder> {
         if (context == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        RequestManager requestManager = Glide.get(context).n.get(context);
-        Context requestContext = requestManager.b;
-        Glide glide = requestManager.a;
+        RequestManager requestManager = Glide.get(context).getRequestManagerRetriever().get(context);
+        Context requestContext = requestManager.context;
+        Glide glide = requestManager.glide;
         // Loads the path as a Drawable into the row image; sharing reads whatever drawable the
         // view holds at click time.
         new RequestBuilder(glide, requestManager, Drawable.class, requestContext).load(imagePath).into(savedViewHolder2.savedImage);

@@ -1,22 +1,26 @@
-// Stand-in for Glide (com.github.bumptech.glide:glide, an AAR): the entry point, called as Glide.get(context).n.
+// Stand-in for Glide (com.github.bumptech.glide:glide, an AAR): the entry point.
 package com.bumptech.glide;
 
 import android.app.Activity;
 import android.content.Context;
 
 /**
- * One Glide per process. Its request-manager retriever {@link #n} gives the request managers.
+ * One Glide per process. Its request-manager retriever gives the request managers.
  */
 public final class Glide {
     private static Glide glide;
 
-    public final RequestManagerRetriever n = new RequestManagerRetriever(this);
+    private final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever(this);
 
     public static synchronized Glide get(Context context) {
         if (glide == null) {
             glide = new Glide();
         }
         return glide;
+    }
+
+    public RequestManagerRetriever getRequestManagerRetriever() {
+        return requestManagerRetriever;
     }
 
     /**
@@ -33,8 +37,8 @@ public final class Glide {
             return new RequestManager(glide, context);
         }
 
-        public RequestManager c(Activity activity) {
-            return get(activity);
+        public RequestManager get(Activity activity) {
+            return get((Context) activity);
         }
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for Glide's RequestManager (an AAR): holds the Glide (a) and the Context (b) that requests are built with.
+// Stand-in for Glide's RequestManager (an AAR): holds the Glide and the Context that requests are built with.
 package com.bumptech.glide;
 
 import android.content.Context;
 
 public final class RequestManager {
-    public final Glide a;
-    public final Context b;
+    public final Glide glide;
+    public final Context context;
 
     RequestManager(Glide glide, Context context) {
-        this.a = glide;
-        this.b = context;
+        this.glide = glide;
+        this.context = context;
     }
 }

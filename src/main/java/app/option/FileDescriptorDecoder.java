@@ -1,18 +1,20 @@
 package app.option;
 
-import a3.ArrayPool;
 import androidx.annotation.NonNull;
-import g3.PoolBackedStream;
+
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 
 /** Reads a value with a {@link HeaderParser} from a stream over a file descriptor. */
 public final class FileDescriptorDecoder implements StreamReader {
-  public final com.bumptech.glide.load.data.n_2 fileSource;
+  public final ParcelFileDescriptorRewinder fileSource;
   public final ArrayPool byteArrayPool;
 
-  public FileDescriptorDecoder(com.bumptech.glide.load.data.n_2 fileSource, ArrayPool byteArrayPool) {
+  public FileDescriptorDecoder(ParcelFileDescriptorRewinder fileSource, ArrayPool byteArrayPool) {
     this.fileSource = fileSource;
     this.byteArrayPool = byteArrayPool;
   }
@@ -21,10 +23,10 @@ public final class FileDescriptorDecoder implements StreamReader {
   public int parse(@NonNull HeaderParser parser) throws IOException {
     // Declared outside the try so the finally block can release it, and left null if opening the
     // stream throws.
-    PoolBackedStream is = null;
+    RecyclableBufferedInputStream is = null;
     try {
-      is = new PoolBackedStream(
-        new FileInputStream(fileSource.a().getFileDescriptor()), byteArrayPool);
+      is = new RecyclableBufferedInputStream(
+        new FileInputStream(fileSource.rewindAndGet().getFileDescriptor()), byteArrayPool);
       return parser.parse(is, byteArrayPool);
     } finally {
       // The null check covers a failure while opening; otherwise the pooled buffer goes back to
@@ -32,7 +34,7 @@ public final class FileDescriptorDecoder implements StreamReader {
       if (is != null) {
         is.release();
       }
-      fileSource.a();
+      fileSource.rewindAndGet();
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.option;
 
-import a3.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import androidx.annotation.NonNull;
 
 import java.io.IOException;

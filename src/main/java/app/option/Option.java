@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
  */
 public final class Option <T> {
 
-  public static final v6.DefaultUpdater DEFAULT_UPDATER =
-      new v6.DefaultUpdater();
+  public static final DefaultUpdater DEFAULT_UPDATER =
+      new DefaultUpdater();
 
   @Nullable public final T value;
   @NonNull public final Updater updater;

@@ -3,7 +3,7 @@ package app.option;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import q3.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import java.security.MessageDigest;
 
@@ -18,7 +18,7 @@ public final class Options implements Key {
    * option's updater.
    */
   @Override public void updateDigest(@NonNull MessageDigest digest) {
-    for (int i = 0; i < values.size; i++) {
+    for (int i = 0; i < values.size(); i++) {
       Option<?> option = (Option<?>) values.keyAt(i);
 
       Object value = values.valueAt(i);

@@ -2,7 +2,7 @@ package app.option;
 
 import androidx.annotation.NonNull;
 
-import z2.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transforms the contents of a resource to fit the given dimensions.
@@ -22,7 +22,7 @@ public interface Transformation <T> extends Key {
    * @param outHeight The height of the transformed resource.
    */
   Resource<T> transform(
-      @NonNull com.bumptech.glide.f_2 context,
+      @NonNull com.bumptech.glide.GlideContext context,
       @NonNull Resource<T> originalResource,
       int outWidth,
       int outHeight);

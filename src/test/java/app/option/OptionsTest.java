@@ -8,10 +8,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
-import a3.ArrayPool;
 import android.app.Application;
 import android.os.ParcelFileDescriptor;
-import com.bumptech.glide.load.data.n_2;
+
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -50,7 +51,7 @@ public class OptionsTest {
     byte[] buffer = new byte[64 * 1024];
     pool.put(buffer);
     ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-    FileDescriptorDecoder decoder = new FileDescriptorDecoder(new n_2(descriptor), pool);
+    FileDescriptorDecoder decoder = new FileDescriptorDecoder(new ParcelFileDescriptorRewinder(descriptor), pool);
 
     byte[][] read = new byte[1][];
     int marker = decoder.parse((is, p) -> {
@@ -95,7 +96,7 @@ public class OptionsTest {
     options.values.put(quality, 75);
     options.values.put(sameKey, 80);
     options.values.put(format, null);
-    assertEquals(2, options.values.size);
+    assertEquals(2, options.values.size());
     assertEquals(Integer.valueOf(80), options.getValue(quality));
     assertNull(options.getValue(format));
     assertEquals("none", options.getValue(absent));
@@ -115,7 +116,7 @@ public class OptionsTest {
 
     byte[] digestA = digest(a);
     List<String> expected = new ArrayList<>();
-    for (int i = 0; i < a.values.size; i++) {
+    for (int i = 0; i < a.values.size(); i++) {
       expected.add(a.values.keyAt(i).key + "=" + a.values.valueAt(i));
     }
     assertEquals(expected, updated);

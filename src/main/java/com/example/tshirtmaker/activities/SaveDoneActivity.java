@@ -46,9 +46,9 @@ public final class SaveDoneActivity extends BaseAdActivity {
         // imagePath is optional. Without it no image is loaded, but the buttons are still wired.
         String stringExtra = getIntent().getStringExtra("imagePath");
         if (stringExtra != null) {
-            RequestManager requestManager = Glide.get(this).n.c(this);
-            Context context = requestManager.b;
-            Glide glide = requestManager.a;
+            RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
+            Context context = requestManager.context;
+            Glide glide = requestManager.glide;
             // Loads the file path as a Drawable into savedImage.
             RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, context).load(stringExtra);
             if (binding == null) {

@@ -106,8 +106,8 @@ public final class showSavedActivity extends AppCompatActivityBase implements On
                             // The selected file, when the folder holds one at that position, is
                             // loaded into the image view as the done screen loads its image.
                             if (this.selectedPosition < this.dataList.size()) {
-                                RequestManager requestManager = Glide.get(this).n.c(this);
-                                new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b).load((String) this.dataList.get(this.selectedPosition)).into(imageView3);
+                                RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
+                                new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load((String) this.dataList.get(this.selectedPosition)).into(imageView3);
                             }
                             SavedImageBinding savedBinding = this.binding;
                             Intrinsics.checkNotNull(savedBinding);

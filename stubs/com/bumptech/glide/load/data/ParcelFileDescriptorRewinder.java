@@ -1,4 +1,4 @@
-// Stand-in for Glide's ParcelFileDescriptorRewinder (com.bumptech.glide.load.data.n in the app's shrunk build).
+// Stand-in for Glide's ParcelFileDescriptorRewinder.
 package com.bumptech.glide.load.data;
 
 import android.os.ParcelFileDescriptor;
@@ -6,15 +6,15 @@ import android.os.ParcelFileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-public class n_2 {
+public class ParcelFileDescriptorRewinder {
     private final ParcelFileDescriptor descriptor;
 
-    public n_2(ParcelFileDescriptor descriptor) {
+    public ParcelFileDescriptorRewinder(ParcelFileDescriptor descriptor) {
         this.descriptor = descriptor;
     }
 
     /** Seeks the descriptor back to offset 0 and returns it. */
-    public ParcelFileDescriptor a() throws IOException {
+    public ParcelFileDescriptor rewindAndGet() throws IOException {
         // The stream is not closed: closing it would close the descriptor, which stays in use.
         new FileInputStream(descriptor.getFileDescriptor()).getChannel().position(0);
         return descriptor;

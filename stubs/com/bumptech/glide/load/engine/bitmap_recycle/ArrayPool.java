@@ -1,5 +1,5 @@
-// Stand-in for Glide's ArrayPool (a3 in the app's shrunk build): a pool of reusable byte arrays.
-package a3;
+// Stand-in for Glide's ArrayPool: a pool of reusable byte arrays.
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
 import java.util.ArrayList;
 import java.util.List;

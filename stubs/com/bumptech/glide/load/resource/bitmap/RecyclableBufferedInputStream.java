@@ -1,13 +1,12 @@
-// Stand-in for Glide's RecyclableBufferedInputStream (g3 in the app's shrunk build): a buffered stream
-// whose buffer is borrowed from an ArrayPool.
-package g3;
+// Stand-in for Glide's RecyclableBufferedInputStream: a buffered stream whose buffer is borrowed from an ArrayPool.
+package com.bumptech.glide.load.resource.bitmap;
 
-import a3.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public class PoolBackedStream extends InputStream {
+public class RecyclableBufferedInputStream extends InputStream {
     private static final int BUFFER_SIZE = 64 * 1024;
 
     private final InputStream in;
@@ -16,7 +15,7 @@ public class PoolBackedStream extends InputStream {
     private int pos;
     private int count;
 
-    public PoolBackedStream(InputStream in, ArrayPool pool) {
+    public RecyclableBufferedInputStream(InputStream in, ArrayPool pool) {
         this.in = in;
         this.pool = pool;
         this.buf = pool.get(BUFFER_SIZE);
