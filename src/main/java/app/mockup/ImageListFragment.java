@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import adapter.SongAdapter;
 
@@ -24,8 +25,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import model.DesignItem;
-
-import views.ViewFinder;
 
 /**
  * Shows a grid of the first 43 entries of images, the t-shirt designs, through a SongAdapter.
@@ -162,7 +161,7 @@ public final class ImageListFragment extends BaseFragment {
         // attachToRoot is false because the returned root is attached by the caller, not here.
         final View inflate = layoutInflater.inflate(R.layout.fragment_image, container, false);
         // The layout must contain R.id.recyclerview; without it the binding cannot be built.
-        final RecyclerView view = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerview, inflate);
+        final RecyclerView view = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerview);
         if (view != null) {
             binding = new FragmentImageBinding((ConstraintLayout) inflate, view, 1);
         } else {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import adapter.SongAdapter;
 import base.BaseFragment;
@@ -16,7 +17,6 @@ import databinding.FragmentImageBinding;
 import model.DesignItem;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
 
 import java.util.List;
 
@@ -147,7 +147,7 @@ public final class JacketFragment extends BaseFragment {
         View view = layoutInflater.inflate(R.layout.fragment_jacket, container, false);
         byte mode = 2;
         int id = R.id.recyclerview;
-        RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(id, view);
+        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
         ConstraintLayout root;
         FragmentImageBinding viewBinding;
         // Fails fast with the missing view's resource name rather than leaving a null field in the

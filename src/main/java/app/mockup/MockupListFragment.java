@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.tcm.tshirt.design.maker.mockup.fashion.R;
 import base.BaseFragment;
-import views.ViewFinder;
 import kotlin.collections.CollectionsKt;
 import adapter.SongAdapter;
 import databinding.FragmentImageBinding;
@@ -141,7 +141,7 @@ public final class MockupListFragment extends BaseFragment {
         }
         // attachToRoot is false, so the view is returned rather than added to container here.
         View view = layoutInflater.inflate(R.layout.fragment_hodie, container, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerview, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerview);
         // Fails at once, naming the missing ID, instead of failing later on a null RecyclerView.
         if (recyclerView == null) {
             String missingId =

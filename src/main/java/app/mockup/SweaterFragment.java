@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import adapter.SongAdapter;
 import base.BaseFragment;
@@ -16,7 +17,6 @@ import databinding.FragmentImageBinding;
 import kotlin.collections.CollectionsKt;
 import model.DesignItem;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewFinder;
 
 import java.util.List;
 
@@ -149,7 +149,7 @@ public final class SweaterFragment extends BaseFragment {
         // attachToRoot is false because the framework attaches the returned view to container
         // itself. Passing container still gives the root its layout params.
         View inflate = layoutInflater.inflate(R.layout.fragment_sweater, container, false);
-        RecyclerView recyclerview = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerview, inflate);
+        RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerview);
         // Fail at once, naming the resource, if the layout has no list view. Otherwise the code
         // would fail later on a null RecyclerView.
         if (recyclerview == null) {

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.handlers.CloseClickListener;
 
@@ -29,8 +30,6 @@ import java.util.ArrayList;
 import savedbinding.SavedImageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import views.ViewFinder;
 
 /**
  * Shows a saved design and keeps the list of file paths from the same folder as the creations
@@ -66,19 +65,19 @@ public final class showSavedActivity extends AppCompatActivityBase implements On
         // missingId always holds the id currently being looked up. For example, if backbtn is
         // absent, the exception names backbtn.
         int missingId = R.id.adView_banner2;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.adView_banner2, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adView_banner2);
         if (frameLayout != null) {
             missingId = R.id.backbtn;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.backbtn, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backbtn);
             if (imageView != null) {
                 missingId = R.id.constraintLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayout, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout);
                 if (constraintLayout != null) {
                     missingId = R.id.menu;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.menu, inflate);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.menu);
                     if (imageView2 != null) {
                         missingId = R.id.showimage;
-                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(R.id.showimage, inflate);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.showimage);
                         if (imageView3 != null) {
                             this.binding = new SavedImageBinding((ConstraintLayout) inflate, frameLayout, imageView, constraintLayout, imageView2, imageView3);
                             // The content view is set only after every required view has been

@@ -1,16 +1,16 @@
 // Stand-in for androidx ViewBindings (viewbinding AAR): finds a view by id below a binding's root.
-package views;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewFinder {
+public final class ViewBindings {
 
-    private ViewFinder() {
+    private ViewBindings() {
     }
 
     /** The first view with the id among rootView's descendants (not rootView itself), or null. */
-    public static View findChildViewById(int id, View rootView) {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
