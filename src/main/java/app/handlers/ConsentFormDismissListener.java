@@ -36,11 +36,9 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
 
     @Override
     public final void onConsentFormDismissed(FormError formError) {
-        int defaultFlag;
 
         switch (mode) {
             case 0: {
-                defaultFlag = SplashActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Activity usr = this.activity;
                 Intrinsics.checkNotNullParameter(usr, "$activity");
@@ -88,7 +86,6 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
                 break;
             }
             case 1: {
-                defaultFlag = SplashActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(consentInformation, "$consentInformation");
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Activity activity = this.activity;

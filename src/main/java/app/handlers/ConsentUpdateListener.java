@@ -37,7 +37,6 @@ public final class ConsentUpdateListener
 
     @Override
     public void onConsentFormLoadSuccess(ConsentForm consentForm) {
-        int defaultFlag = SplashActivity.INITIAL_STATE;
         ConsentInformation consentInformation = this.consentInformation;
         Intrinsics.checkNotNullParameter(consentInformation, "$consentInformation");
         Activity activity = this.activity;
@@ -54,7 +53,6 @@ public final class ConsentUpdateListener
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        int defaultFlag = SplashActivity.INITIAL_STATE;
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         SplashActivity splashActivity = this.splashActivity;

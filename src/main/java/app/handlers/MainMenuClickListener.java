@@ -34,20 +34,17 @@ public final class MainMenuClickListener
 
     @Override
     public final void onClick(View v) {
-        int defaultFlag;
         final int action = this.action;
         final MainActivity activity = this.activity;
 
         switch (action) {
             case 0: {
-                defaultFlag = MainActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showPremiumDialog();
                 break;
             }
 
             case 1: {
-                defaultFlag = MainActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityMainBinding activitymainbinding;
                 View drawerView;
@@ -87,7 +84,6 @@ public final class MainMenuClickListener
             }
 
             case 2: {
-                defaultFlag = MainActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent browserIntent =
                         new Intent(
@@ -101,7 +97,6 @@ public final class MainMenuClickListener
             }
 
             case 3: {
-                defaultFlag = MainActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opening the editor or saved creations adds to the shared static counter in
                 // BaseAdActivity. The other actions don't.
@@ -113,7 +108,6 @@ public final class MainMenuClickListener
             }
 
             case 4: {
-                defaultFlag = MainActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseAdActivity.adClickCount++;
                 Intent intent = new Intent(
@@ -123,7 +117,6 @@ public final class MainMenuClickListener
             }
             // Every code outside 0 to 4 lands here, not just one exit code.
             default: {
-                defaultFlag = MainActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The activity's bottom sheet must already exist when this branch runs.
                 AppCompatDialogBase bottomSheetDialog =

@@ -42,10 +42,8 @@ public final class SaveDoneClickListener
         final int action = this.action;
         final SaveDoneActivity activity = this.activity;
 
-        int defaultFlag;
         switch (action) {
             case 0: {
-                defaultFlag = SaveDoneActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (n6.a_2.a) {
                     Intent intent2 =
@@ -67,7 +65,6 @@ public final class SaveDoneClickListener
                 break;
             }
             default: {
-                defaultFlag = SaveDoneActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivitySaveDoneBinding binding = activity.binding;
                 Bitmap extractedBitmap = null;

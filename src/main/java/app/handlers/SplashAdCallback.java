@@ -37,7 +37,6 @@ public final class SplashAdCallback
                 // When the low floor unit also fails, the splash stops trying ads and opens the
                 // main activity.
                 Log.i("TAG56", error.getMessage());
-                int defaultFlag = SplashActivity.INITIAL_STATE;
                 ((SplashActivity) host).openMainActivity();
                 break;
             case 1:
