@@ -51,8 +51,6 @@ import adclient.IntPairParcel;
 import adclient.StringParcel;
 import adclient.FlagsParcel;
 
-import v4.KeyValueParcel;
-
 /**
  * Parcelable creator shared by many parcel types; {@code type} selects which one is read or allocated.
  */

@@ -42,7 +42,6 @@ import holders.IntHolder;
 import savedstate.ParcelableBundle;
 import serialization.ParcelReader;
 import serialization.ParcelWriter;
-import v4.KeyValueParcel;
 
 import static org.junit.Assert.*;
 

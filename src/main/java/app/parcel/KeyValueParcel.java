@@ -1,9 +1,8 @@
-package v4;
+package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelCreator;
 import serialization.ParcelWriter;
 
 /** A string key with an int value (SafeParcel fields 1-2). */
