@@ -2,12 +2,12 @@
 package com.google.android.gms.ads;
 
 public final class AdRequest {
-    protected AdRequest(Builder builder) {
+    private AdRequest(Builder builder) {
     }
 
     public static final class Builder {
         /** Load timeout in ms (0: the SDK's default). */
-        public int httpTimeoutMillis;
+        private int httpTimeoutMillis;
 
         public Builder setHttpTimeoutMillis(int httpTimeoutMillis) {
             this.httpTimeoutMillis = httpTimeoutMillis;
